@@ -1,0 +1,7 @@
+package annotated;
+
+/**
+ * An element that can be annotated.
+ */
+public interface Annotatable extends Annotated {
+}

@@ -1,0 +1,4 @@
+package annotated;
+
+/** The base interface for all elements in the structural data model. */
+public interface Element {}

@@ -1,0 +1,19 @@
+package annotated;
+
+/**
+ * Descriptor that describes a value read via a <code>get</code> method.
+ */
+public interface ValueDescriptor extends Descriptor, functions.Function0 {
+
+    /**
+     * Return the instance.
+     * <br>
+     * example:
+     *
+     * <pre>{@code
+     * final ValueDescriptor value = ...;
+     * final Object instance = value.get();
+     * }</pre>
+     */
+    Object get();
+}

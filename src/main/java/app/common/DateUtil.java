@@ -1,0 +1,40 @@
+package app.common;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+public abstract class DateUtil {
+
+    public static String formatHourMinute(long time) {
+        return format2("HH:mm", time);
+    }
+
+    public static String formatMinuteSecond(long time) {
+        return format2("mm:ss", time);
+    }
+
+    public static String formatFullDateTime(long time) {
+        return format2("yyyy-MM-dd HH:mm:ss", time);
+    }
+
+    // Compares only the day of the month with the current time.
+    public static boolean isToday(long time) {
+        // Two times on the same day number of different months both count as today.
+        return format2("dd", System.currentTimeMillis()).equals(format2("dd", time));
+    }
+
+    public static String formatMonthDay(long time) {
+        return format2("MM-dd", time);
+    }
+
+    public static String format2(String format, long time) {
+        return newFormatter(format).format(time);
+    }
+
+    public static SimpleDateFormat newFormatter(String pattern){
+        // A fresh formatter is made on each call, so these helpers can be shared across threads.
+        // Times are formatted in the default time zone.
+        return new SimpleDateFormat(pattern, Locale.ENGLISH);
+    }
+
+}

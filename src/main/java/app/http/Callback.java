@@ -1,0 +1,11 @@
+package app.http;
+
+import java.io.IOException;
+
+/**
+ * Exactly one of these is expected per enqueued call.
+ */
+public interface Callback {
+    void onResponse(Call call, Response response);
+    void onFailure(Call call, IOException e);
+}

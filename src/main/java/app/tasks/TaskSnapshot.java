@@ -1,0 +1,7 @@
+package app.tasks;
+
+/**
+ * Empty abstract type with no members.
+ */
+public abstract class TaskSnapshot {
+}

@@ -1,0 +1,91 @@
+package com.lanmelix.util.databinding;
+
+import app.res.ViewIds;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * No-variable binding for item_recharge_model_two. Its slot map is identical to the four layout's.
+ */
+public class ItemRechargeModelTwoBindingImpl extends ItemRechargeModelTwoBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(ViewIds.rbll_content, 1);
+        sViewsWithIds.put(ViewIds.tv_product_name, 2);
+        sViewsWithIds.put(ViewIds.tv_symbol, 3);
+        sViewsWithIds.put(ViewIds.tv_money, 4);
+        sViewsWithIds.put(ViewIds.iv_select, 5);
+        sViewsWithIds.put(ViewIds.rl_discount, 6);
+        sViewsWithIds.put(ViewIds.tv_discount, 7);
+    }
+    private long mDirtyFlags = -1L;
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+
+    public ItemRechargeModelTwoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The array size 8 covers the root plus slots 1 to 7.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private ItemRechargeModelTwoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[5]
+            , (com.lanmelix.util.ui.RoundBorderLinearLayout) bindings[1]
+            , (android.widget.RelativeLayout) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            );
+        // The root is a RelativeLayout, so this cast must change if the layout's root element
+        // changes.
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        // No expressions are bound, so only the pending flag is cleared.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.lanmelix.util.http.entity.request;
+
+/**
+ * Text to translate.
+ */
+public class TranslateTextRequestEntity {
+    public String text;
+}

@@ -1,0 +1,8 @@
+package com.lanmelix.util.http.entity.request;
+
+/**
+ * Unlocks chatting with toAccid.
+ */
+public class UnlockChatEntity {
+    public String toAccid;
+}

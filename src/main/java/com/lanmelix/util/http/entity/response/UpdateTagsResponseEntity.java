@@ -1,0 +1,15 @@
+package com.lanmelix.util.http.entity.response;
+
+/**
+ * Response whose data carries only a boolean flag for the tags update result.
+ */
+public class UpdateTagsResponseEntity extends InternalResponseEntity {
+    /**
+     * data : {"flag":false}
+     */
+    public Data data;
+
+    public static class Data {
+        public boolean flag;
+    }
+}

@@ -1,0 +1,63 @@
+package com.netease.yunxin.kit.call.group.internal.net.request;
+
+import android.text.TextUtils;
+
+import com.netease.yunxin.nertc.nertcvideocall.utils.InfoFilterUtils;
+
+import java.util.Map;
+
+public class QueryCallInfoRequest extends BaseRequest {
+  public String callId;
+  public String accId;
+
+  /**
+   * Neither argument is checked for null; a null callId still yields a path ending at "/call/".
+   */
+  public QueryCallInfoRequest(String callId, String accId) {
+    this.callId = callId;
+    this.accId = accId;
+  }
+
+  @Override
+  public String prepareForPath() {
+    String path = "/scene/groupCall/" + appKey + "/call/";
+    if (!TextUtils.isEmpty(callId)) {
+      path += callId;
+    }
+    return path;
+  }
+
+  /**
+   * Has no body, so it returns null just as the base class does.
+   */
+  @Override
+  public Map<String, Object> prepareForBodyWithMap() {
+    return super.prepareForBodyWithMap();
+  }
+
+  /**
+   * 为网络请求提供请求方式
+   *
+   * @return 请求方式，post或get
+   */
+  @Override
+  public int prepareForMethod() {
+    // Method code 1, shared with QueryMemberRequest; the base default is 2.
+    return 1;
+  }
+
+  @Override
+  public String toString() {
+    return "QueryCallInfoRequest{"
+        + "appKey='"
+        + InfoFilterUtils.subInfo(appKey)
+        + '\''
+        + ", callId='"
+        + callId
+        + '\''
+        + ", accId='"
+        + accId
+        + '\''
+        + '}';
+  }
+}

@@ -1,0 +1,102 @@
+package com.netease.yunxin.kit.chatkit.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.netease.yunxin.kit.chatkit.ui.R_2;
+
+/**
+ * Binds the call message layout, whose root must be a LinearLayout with both call icons and the
+ * text view present.
+ */
+public final class NormalChatMessageCallViewHolderBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView chatMessageCallIconIn;
+
+  @NonNull
+  public final ImageView chatMessageCallIconOut;
+
+  @NonNull
+  public final TextView chatMessageCallText;
+
+  private NormalChatMessageCallViewHolderBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView chatMessageCallIconIn, @NonNull ImageView chatMessageCallIconOut,
+      @NonNull TextView chatMessageCallText) {
+    this.rootView = rootView;
+    this.chatMessageCallIconIn = chatMessageCallIconIn;
+    this.chatMessageCallIconOut = chatMessageCallIconOut;
+    this.chatMessageCallText = chatMessageCallText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static NormalChatMessageCallViewHolderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static NormalChatMessageCallViewHolderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflation never attaches directly; the parent only supplies layout params, and adding
+    // happens below on request.
+    View root = inflater.inflate(R_2.layout.normal_chat_message_call_view_holder, parent, false);
+    // Passing true with a null parent makes addView throw a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static NormalChatMessageCallViewHolderBinding bind(@NonNull View rootView) {
+    // A missing child breaks out with its id kept for the error message.
+    int id;
+    // Both icons are required even though a given message may show only one; a layout missing
+    // either fails the bind.
+    missingId: {
+      id = R_2.id.chat_message_call_icon_in;
+      ImageView chatMessageCallIconIn = ViewBindings.findChildViewById(rootView, id);
+      if (chatMessageCallIconIn == null) {
+        break missingId;
+      }
+
+      id = R_2.id.chat_message_call_icon_out;
+      ImageView chatMessageCallIconOut = ViewBindings.findChildViewById(rootView, id);
+      if (chatMessageCallIconOut == null) {
+        break missingId;
+      }
+
+      id = R_2.id.chat_message_call_text;
+      TextView chatMessageCallText = ViewBindings.findChildViewById(rootView, id);
+      if (chatMessageCallText == null) {
+        break missingId;
+      }
+
+      // The root is cast unchecked, so the layout root must stay a LinearLayout or a
+      // ClassCastException follows.
+      return new NormalChatMessageCallViewHolderBinding((LinearLayout) rootView,
+          chatMessageCallIconIn, chatMessageCallIconOut, chatMessageCallText);
+    }
+    // The id still holds the last child tried, so the message names the first view that was not
+    // found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,166 @@
+package com.netease.yunxin.kit.chatkit.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.netease.yunxin.kit.chatkit.ui.R_2;
+import com.netease.yunxin.kit.common.ui.widgets.BackTitleBar;
+import com.netease.yunxin.kit.common.ui.widgets.ContactAvatarView;
+
+/**
+ * Holds the views of the normal chat settings layout, each looked up once by id so callers never
+ * search the tree again.
+ */
+public final class NormalChatSettingActivityBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView addIv;
+
+  @NonNull
+  public final ContactAvatarView avatarView;
+
+  @NonNull
+  public final TextView nameTv;
+
+  @NonNull
+  public final RelativeLayout notifyLayout;
+
+  @NonNull
+  public final SwitchCompat notifySC;
+
+  @NonNull
+  public final RelativeLayout pinLayout;
+
+  @NonNull
+  public final RelativeLayout stickTopLayout;
+
+  @NonNull
+  public final SwitchCompat stickTopSC;
+
+  @NonNull
+  public final BackTitleBar titleBarView;
+
+  private NormalChatSettingActivityBinding(@NonNull LinearLayout rootView, @NonNull ImageView addIv,
+      @NonNull ContactAvatarView avatarView, @NonNull TextView nameTv,
+      @NonNull RelativeLayout notifyLayout, @NonNull SwitchCompat notifySC,
+      @NonNull RelativeLayout pinLayout, @NonNull RelativeLayout stickTopLayout,
+      @NonNull SwitchCompat stickTopSC, @NonNull BackTitleBar titleBarView) {
+    this.rootView = rootView;
+    this.addIv = addIv;
+    this.avatarView = avatarView;
+    this.nameTv = nameTv;
+    this.notifyLayout = notifyLayout;
+    this.notifySC = notifySC;
+    this.pinLayout = pinLayout;
+    this.stickTopLayout = stickTopLayout;
+    this.stickTopSC = stickTopSC;
+    this.titleBarView = titleBarView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static NormalChatSettingActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static NormalChatSettingActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater is never asked to attach, so layout params still come from the parent while
+    // adding stays under this method's control.
+    View root = inflater.inflate(R_2.layout.normal_chat_setting_activity, parent, false);
+    if (attachToParent) {
+      // Only valid with a non-null parent; passing true with a null parent throws here.
+      parent.addView(root);
+    }
+    // Binding runs after any attach, so a missing child fails with the view already in the parent.
+    return bind(root);
+  }
+
+  @NonNull
+  public static NormalChatSettingActivityBinding bind(@NonNull View rootView) {
+    // A missing child view leaves the block with its id kept for the error message.
+    int id;
+    missingId: {
+      id = R_2.id.addIv;
+      ImageView addIv = ViewBindings.findChildViewById(rootView, id);
+      if (addIv == null) {
+        break missingId;
+      }
+
+      id = R_2.id.avatarView;
+      ContactAvatarView avatarView = ViewBindings.findChildViewById(rootView, id);
+      if (avatarView == null) {
+        break missingId;
+      }
+
+      id = R_2.id.nameTv;
+      TextView nameTv = ViewBindings.findChildViewById(rootView, id);
+      if (nameTv == null) {
+        break missingId;
+      }
+
+      id = R_2.id.notifyLayout;
+      RelativeLayout notifyLayout = ViewBindings.findChildViewById(rootView, id);
+      if (notifyLayout == null) {
+        break missingId;
+      }
+
+      id = R_2.id.notifySC;
+      SwitchCompat notifySC = ViewBindings.findChildViewById(rootView, id);
+      if (notifySC == null) {
+        break missingId;
+      }
+
+      id = R_2.id.pinLayout;
+      RelativeLayout pinLayout = ViewBindings.findChildViewById(rootView, id);
+      if (pinLayout == null) {
+        break missingId;
+      }
+
+      id = R_2.id.stickTopLayout;
+      RelativeLayout stickTopLayout = ViewBindings.findChildViewById(rootView, id);
+      if (stickTopLayout == null) {
+        break missingId;
+      }
+
+      id = R_2.id.stickTopSC;
+      SwitchCompat stickTopSC = ViewBindings.findChildViewById(rootView, id);
+      if (stickTopSC == null) {
+        break missingId;
+      }
+
+      id = R_2.id.titleBarView;
+      BackTitleBar titleBarView = ViewBindings.findChildViewById(rootView, id);
+      if (titleBarView == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout's root is a LinearLayout; binding any other root view throws
+      // ClassCastException.
+      return new NormalChatSettingActivityBinding((LinearLayout) rootView, addIv, avatarView,
+          nameTv, notifyLayout, notifySC, pinLayout, stickTopLayout, stickTopSC, titleBarView);
+    }
+    // The id still holds the last value tried, which is the one that failed.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,73 @@
+package com.netease.yunxin.kit.conversationkit.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.netease.yunxin.kit.conversationkit.ui.R_2;
+
+/**
+ * View binding for conversation_activity. The layout root must be a LinearLayout.
+ */
+public final class ConversationActivityBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final FrameLayout conversationContainer;
+
+  private ConversationActivityBinding(@NonNull LinearLayout rootView,
+      @NonNull FrameLayout conversationContainer) {
+    this.rootView = rootView;
+    this.conversationContainer = conversationContainer;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ConversationActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_* attributes from the XML are not applied.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ConversationActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates unattached and adds the view afterwards. parent must be non-null when
+    // attachToParent is true.
+    View root = inflater.inflate(R_2.layout.conversation_activity, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ConversationActivityBinding bind(@NonNull View rootView) {
+    int id;
+    // Each lookup sets id first, so a break leaves id naming the view that was not found.
+    missingId: {
+      id = R_2.id.conversation_container;
+      FrameLayout conversationContainer = ViewBindings.findChildViewById(rootView, id);
+      if (conversationContainer == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a LinearLayout.
+      return new ConversationActivityBinding((LinearLayout) rootView, conversationContainer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

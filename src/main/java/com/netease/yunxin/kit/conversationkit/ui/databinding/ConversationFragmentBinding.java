@@ -1,0 +1,164 @@
+package com.netease.yunxin.kit.conversationkit.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.netease.yunxin.kit.common.ui.widgets.TitleBarView;
+import com.netease.yunxin.kit.conversationkit.ui.R_2;
+import com.netease.yunxin.kit.conversationkit.ui.view.ConversationView;
+
+/**
+ * View binding for conversation_fragment. The root must be a LinearLayout and all nine child views
+ * are required.
+ */
+public final class ConversationFragmentBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout bodyLayout;
+
+  @NonNull
+  public final FrameLayout bodyTopLayout;
+
+  @NonNull
+  public final FrameLayout bottomLayout;
+
+  @NonNull
+  public final ConversationView conversationView;
+
+  @NonNull
+  public final LinearLayout emptyLayout;
+
+  @NonNull
+  public final TextView emptyTv;
+
+  @NonNull
+  public final TextView errorTv;
+
+  @NonNull
+  public final TitleBarView titleBar;
+
+  @NonNull
+  public final LinearLayout topLayout;
+
+  private ConversationFragmentBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout bodyLayout, @NonNull FrameLayout bodyTopLayout,
+      @NonNull FrameLayout bottomLayout, @NonNull ConversationView conversationView,
+      @NonNull LinearLayout emptyLayout, @NonNull TextView emptyTv, @NonNull TextView errorTv,
+      @NonNull TitleBarView titleBar, @NonNull LinearLayout topLayout) {
+    this.rootView = rootView;
+    this.bodyLayout = bodyLayout;
+    this.bodyTopLayout = bodyTopLayout;
+    this.bottomLayout = bottomLayout;
+    this.conversationView = conversationView;
+    this.emptyLayout = emptyLayout;
+    this.emptyTv = emptyTv;
+    this.errorTv = errorTv;
+    this.titleBar = titleBar;
+    this.topLayout = topLayout;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ConversationFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_* attributes from the XML are not applied.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ConversationFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates unattached and adds the view afterwards. parent must be non-null when
+    // attachToParent is true.
+    View root = inflater.inflate(R_2.layout.conversation_fragment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ConversationFragmentBinding bind(@NonNull View rootView) {
+    int id;
+    // id is reassigned before each lookup. The first lookup that returns null breaks out, so the
+    // exception names only that view, even if later ones are also absent.
+    missingId: {
+      id = R_2.id.bodyLayout;
+      LinearLayout bodyLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bodyLayout == null) {
+        break missingId;
+      }
+
+      id = R_2.id.bodyTopLayout;
+      FrameLayout bodyTopLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bodyTopLayout == null) {
+        break missingId;
+      }
+
+      id = R_2.id.bottomLayout;
+      FrameLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bottomLayout == null) {
+        break missingId;
+      }
+
+      id = R_2.id.conversationView;
+      ConversationView conversationView = ViewBindings.findChildViewById(rootView, id);
+      if (conversationView == null) {
+        break missingId;
+      }
+
+      id = R_2.id.emptyLayout;
+      LinearLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
+      if (emptyLayout == null) {
+        break missingId;
+      }
+
+      // The layout id is empty_tv, while the field is emptyTv.
+      id = R_2.id.empty_tv;
+      TextView emptyTv = ViewBindings.findChildViewById(rootView, id);
+      if (emptyTv == null) {
+        break missingId;
+      }
+
+      id = R_2.id.errorTv;
+      TextView errorTv = ViewBindings.findChildViewById(rootView, id);
+      if (errorTv == null) {
+        break missingId;
+      }
+
+      id = R_2.id.titleBar;
+      TitleBarView titleBar = ViewBindings.findChildViewById(rootView, id);
+      if (titleBar == null) {
+        break missingId;
+      }
+
+      id = R_2.id.topLayout;
+      LinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
+      if (topLayout == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a LinearLayout.
+      return new ConversationFragmentBinding((LinearLayout) rootView, bodyLayout, bodyTopLayout,
+          bottomLayout, conversationView, emptyLayout, emptyTv, errorTv, titleBar, topLayout);
+    }
+    // Resolves the id to its resource name so the message says which view is missing.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,48 @@
+package com.selmevel.android.ui.home.video;
+
+import app.network.ApiResponseObserver;
+import app.network2.SocialBizApi;
+import client.ApiClient;
+import iothread.IoScheduler;
+import mainthread.MainScheduler;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.lanmelix.util.base.BaseFragment;
+import com.lanmelix.util.base.BaseViewModel;
+import com.lanmelix.util.http.entity.response.InternalResponseEntity;
+import com.lanmelix.util.http.entity.response.VideoListEntity;
+import com.trello.rxlifecycle2.android.FragmentEvent;
+
+/**
+ * Holds the latest page of the video feed for VideoFragment.
+ */
+public class VideoViewModel extends BaseViewModel {
+    public MutableLiveData<VideoListEntity.Data> videoListData = new MutableLiveData<>();
+
+    /**
+     * Requests one feed page; the subscription ends when the fragment is destroyed.
+     */
+    public void loadVideoList(BaseFragment<?,?> activity, int page) {
+        ((SocialBizApi) ApiClient.getRetrofit().getService())
+                .getVideoList(page)
+                .bx6vo0(IoScheduler.getScheduler())
+                .L84MhrVe(MainScheduler.getScheduler())
+                .KR(activity.bindUntilEvent(FragmentEvent.DESTROY))
+                .JWSV(new ApiResponseObserver() {
+                    @Override
+                    public void onSuccess(InternalResponseEntity entity) {
+                        handleVideoListSuccess((VideoListEntity) entity);
+                    }
+
+                    public void handleVideoListSuccess(VideoListEntity entity) {
+                        // Responses without data are dropped, and there is no failure handler, so
+                        // a failed request posts nothing and the feed does not load further until
+                        // another page change.
+                        if (entity != null && entity.data != null) {
+                            videoListData.setValue(entity.data);
+                        }
+                    }
+                });
+    }
+}

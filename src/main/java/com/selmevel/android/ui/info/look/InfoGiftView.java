@@ -1,0 +1,120 @@
+package com.selmevel.android.ui.info.look;
+
+import app.chat.resources.LayoutRes2;
+import app.chat.resources.ViewIds;
+
+import app.common.ToastUtil;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.network.ApiResponseObserver;
+import app.network2.SocialBizApi;
+import app.svga.dialog.SvgaDialog;
+import client.ApiClient;
+import schedulers.IoScheduler;
+import androidschedulers.MainScheduler;
+
+import com.lanmelix.util.base.BaseActivity;
+import com.lanmelix.util.base.MyApplication;
+import com.lanmelix.util.http.entity.request.RequestSendGiftEntity;
+import com.lanmelix.util.http.entity.response.InternalResponseEntity;
+import com.lanmelix.util.http.entity.response.ReceiveGiftListEntity;
+import com.lanmelix.util.ui.dialog.RechargeVideoDialog;
+import com.trello.rxlifecycle2.android.ActivityEvent;
+
+import java.util.UUID;
+
+/**
+ * Profile gift panel: loads the receivable gifts and sends the selected one to toAccid.
+ */
+public class InfoGiftView extends RelativeLayout {
+    public final InfoGiftAdapter adapter;
+    /**
+     * Set by loadGiftList; a send before that goes out with a null recipient.
+     */
+    public String toAccid;
+
+    public InfoGiftView(Context context) {
+        this(context, null);
+    }
+
+    public InfoGiftView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        LayoutInflater.from(context).inflate(LayoutRes2.view_info_gift, this, true);
+        InfoGiftAdapter infoGiftAdapter = new InfoGiftAdapter(context);
+        this.adapter = infoGiftAdapter;
+        infoGiftAdapter.setOnGiftSendCallback((record, i) -> sendSelectedGift(context, record, i));
+        ((RecyclerView) findViewById(ViewIds.rv_info_gift)).setAdapter(infoGiftAdapter);
+    }
+
+    private void sendSelectedGift(Context context, ReceiveGiftListEntity.Record record, int i) {
+        // On success the local count of item i is raised by one, without reloading the list.
+        sendGift(record.id, this.toAccid, () -> onGiftSent(i, context, record));
+    }
+
+    /**
+     * Fetches page 1 with up to 50 gifts; the request is dropped when the activity is destroyed.
+     */
+    public void loadGiftList(BaseActivity baseActivity, long j, String str) {
+        this.toAccid = str;
+        ((SocialBizApi) ApiClient.getInstance().getApi()).getReceiveGiftList(1, 50, j).subscribeOn(IoScheduler.ioThread()).observeOn(MainScheduler.mainThread()).compose(baseActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiResponseObserver() {
+            @Override
+            public void onSuccess(InternalResponseEntity internalResponseEntity) {
+                applyEntity((ReceiveGiftListEntity) internalResponseEntity);
+            }
+
+            @Override
+            public void onFail(String str2, String str3, Throwable th) {
+                ToastUtil.showToast(str3);
+            }
+
+            public void applyEntity(ReceiveGiftListEntity receiveGiftListEntity) {
+                InfoGiftView.applyGiftList(InfoGiftView.this, receiveGiftListEntity);
+            }
+        });
+    }
+
+    public final void updateGiftList(ReceiveGiftListEntity receiveGiftListEntity) {
+        this.adapter.dataList.clear();
+        this.adapter.dataList.addAll(receiveGiftListEntity.data.records);
+        // Resets to no selection and rebinds, so a reload never leaves an index pointing into the
+        // old list.
+        this.adapter.setSelectPosition(-1);
+    }
+
+    public void sendGift(long j, String str, Runnable runnable) {
+        RequestSendGiftEntity requestSendGiftEntity = new RequestSendGiftEntity();
+        requestSendGiftEntity.giftId = j;
+        requestSendGiftEntity.toAccid = str;
+        ((SocialBizApi) ApiClient.getInstance().getApi()).sendGift(String.valueOf(System.currentTimeMillis()), UUID.randomUUID().toString().replaceAll("-", ""), requestSendGiftEntity).subscribeOn(IoScheduler.ioThread()).observeOn(MainScheduler.mainThread()).subscribe(new ApiResponseObserver() {
+            @Override
+            public void onFail(String str2, String str3, Throwable th) {
+                // Any failure opens the recharge dialog on the top activity as well as the toast.
+                new RechargeVideoDialog(MyApplication.getInstance().getTopActivity()).show();
+                ToastUtil.showToast(str3);
+            }
+
+            @Override
+            public void onSuccess(InternalResponseEntity internalResponseEntity) {
+                runnable.run();
+            }
+        });
+    }
+
+    private void onGiftSent(int i, Context context, ReceiveGiftListEntity.Record record) {
+        // Uses the index captured at tap time, so the list must not have changed since, or the
+        // wrong gift is counted.
+        this.adapter.dataList.get(i).count++;
+        this.adapter.updateData();
+        new SvgaDialog(context).showSvgaAnimation(record.type);
+    }
+
+    public static void applyGiftList(InfoGiftView view, ReceiveGiftListEntity receiveGiftListEntity) {
+        view.updateGiftList(receiveGiftListEntity);
+    }
+}

@@ -1,0 +1,134 @@
+package com.selmevel.android.ui.info.look;
+
+import app.common.EventLogger;
+import app.common.ToastUtil;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.network.ApiResponseObserver;
+import app.network2.SocialBizApi;
+import client.ApiClient;
+import schedulers.IoScheduler;
+import androidschedulers.MainScheduler;
+
+import com.lanmelix.util.base.BaseActivity;
+import com.lanmelix.util.base.BaseViewModel;
+import com.lanmelix.util.http.entity.request.ReportChatEntity;
+import com.lanmelix.util.http.entity.request.UpdateMyAvatarRequestEntity;
+import com.lanmelix.util.http.entity.response.ChatAuthEntity;
+import com.lanmelix.util.http.entity.response.HomeInfoEntity;
+import com.lanmelix.util.http.entity.response.InternalResponseEntity;
+import com.lanmelix.util.http.entity.response.OssSignedUrlEntity;
+import com.trello.rxlifecycle2.android.ActivityEvent;
+
+/**
+ * Profile screen data; results are posted through LiveData on the main thread.
+ */
+public class InfoViewModel extends BaseViewModel {
+    public MutableLiveData<InternalResponseEntity> updateMyVideoData = new MutableLiveData<>();
+    public MutableLiveData<HomeInfoEntity> homeInfoData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> sayHiData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> freeData = new MutableLiveData<>();
+
+    public interface OssSignedUrlCallback {
+        void onSignedUrl(OssSignedUrlEntity.Data data);
+    }
+
+    /**
+     * Publishes whether a greeting is allowed and whether free chats remain.
+     */
+    public void checkSayHiAndFree(BaseActivity<?, ?> baseActivity, String str) {
+        ((SocialBizApi) ApiClient.getInstance().getApi()).getChatAuth(str).subscribeOn(IoScheduler.ioThread()).observeOn(MainScheduler.mainThread()).compose(baseActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiResponseObserver() {
+            @Override
+            public void onSuccess(InternalResponseEntity internalResponseEntity) {
+                onSuccess((ChatAuthEntity) internalResponseEntity);
+            }
+
+            public void onSuccess(ChatAuthEntity chatAuthEntity) {
+                InfoViewModel.this.sayHiData.setValue(Boolean.valueOf(chatAuthEntity.data.sayHi));
+                // Free only when the remaining count is above zero; zero or negative means not
+                // free.
+                InfoViewModel.this.freeData.setValue(Boolean.valueOf(chatAuthEntity.data.remaining > 0));
+            }
+
+            @Override
+            public void onFail(String str2, String str3, Throwable th) {
+                ToastUtil.showToast(str3);
+                // A failed check reports not free, while sayHiData is left unchanged.
+                InfoViewModel.this.freeData.setValue(false);
+            }
+        });
+    }
+
+    public void queryHomeInfo(BaseActivity<?, ?> baseActivity, long j) {
+        ((SocialBizApi) ApiClient.getInstance().getApi()).getHomeInfo(j).subscribeOn(IoScheduler.ioThread()).observeOn(MainScheduler.mainThread()).compose(baseActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiResponseObserver() {
+            @Override
+            public void onSuccess(InternalResponseEntity internalResponseEntity) {
+                applyHomeInfo((HomeInfoEntity) internalResponseEntity);
+            }
+
+            @Override
+            public void onFail(String str, String str2, Throwable th) {
+                ToastUtil.showToast(str2);
+            }
+
+            public void applyHomeInfo(HomeInfoEntity homeInfoEntity) {
+                InfoViewModel.this.homeInfoData.setValue(homeInfoEntity);
+            }
+        });
+    }
+
+    /**
+     * Delivers only the data part of the reply; on failure the callback is never called.
+     */
+    public void queryOssSignedUrl(BaseActivity<?, ?> baseActivity, final OssSignedUrlCallback ossSignedUrlCallback) {
+        ((SocialBizApi) ApiClient.getInstance().getApi()).getOssSignedUrl().subscribeOn(IoScheduler.ioThread()).observeOn(MainScheduler.mainThread()).compose(baseActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiResponseObserver() {
+            @Override
+            public void onSuccess(InternalResponseEntity internalResponseEntity) {
+                applyOssSignedUrl((OssSignedUrlEntity) internalResponseEntity);
+            }
+
+            @Override
+            public void onFail(String str, String str2, Throwable th) {
+                ToastUtil.showToast(str2);
+            }
+
+            public void applyOssSignedUrl(OssSignedUrlEntity ossSignedUrlEntity) {
+                ossSignedUrlCallback.onSignedUrl(ossSignedUrlEntity.data);
+            }
+        });
+    }
+
+    /**
+     * Fire and forget: not tied to any lifecycle, and errors are handled only by the default
+     * observer.
+     */
+    public void sayHi(String str) {
+        ReportChatEntity reportChatEntity = new ReportChatEntity();
+        reportChatEntity.toAccid = str;
+        reportChatEntity.sayHi = true;
+        ((SocialBizApi) ApiClient.getInstance().getApi()).reportChat(reportChatEntity).subscribeOn(IoScheduler.ioThread()).observeOn(MainScheduler.mainThread()).subscribe(new ApiResponseObserver());
+    }
+
+    /**
+     * Sends a video URL and its thumbnail URL; observers of updateMyVideoData get the raw response
+     * on success.
+     */
+    public void uploadVideoUrl(String str, String str2, BaseActivity<?, ?> baseActivity) {
+        UpdateMyAvatarRequestEntity updateMyAvatarRequestEntity = new UpdateMyAvatarRequestEntity();
+        updateMyAvatarRequestEntity.url = str;
+        updateMyAvatarRequestEntity.videoThumbnail = str2;
+        ((SocialBizApi) ApiClient.getInstance().getApi()).addVideo(updateMyAvatarRequestEntity).subscribeOn(IoScheduler.ioThread()).observeOn(MainScheduler.mainThread()).compose(baseActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiResponseObserver() {
+            @Override
+            public void onSuccess(InternalResponseEntity internalResponseEntity) {
+                EventLogger.logEvent("tag_upload", "更新成功");
+                InfoViewModel.this.updateMyVideoData.setValue(internalResponseEntity);
+            }
+
+            @Override
+            public void onFail(String str3, String str4, Throwable th) {
+                ToastUtil.showToast(str4);
+            }
+        });
+    }
+}

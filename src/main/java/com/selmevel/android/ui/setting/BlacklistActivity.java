@@ -1,0 +1,107 @@
+package com.selmevel.android.ui.setting;
+
+import app.chat.resources.LayoutRes2;
+
+import app.network.ApiResponseObserver;
+
+import client.ApiClient;
+
+import app.network2.SocialBizApi;
+
+import schedulers.IoScheduler;
+
+import mainthread.MainScheduler;
+
+import android.view.View;
+
+import com.selmevel.android.databinding.ActivityBlacklistBinding;
+import com.lanmelix.util.base.BaseActivity;
+import com.lanmelix.util.base.BaseViewModel;
+import com.lanmelix.util.base.adapter.PageListHelper;
+import com.lanmelix.util.http.entity.response.BlacklistEntity;
+import com.lanmelix.util.http.entity.response.InternalResponseEntity;
+import com.trello.rxlifecycle2.android.ActivityEvent;
+
+/**
+ * Screen listing the accounts on the blacklist, loaded ten at a time through PageListHelper, with
+ * an empty-state view when nothing is returned.
+ */
+public class BlacklistActivity extends BaseActivity<ActivityBlacklistBinding, BaseViewModel> {
+    private BlacklistAdapter whoReadMeAdapter;
+    private int pageIndex;
+    private PageListHelper pageListHelper;
+
+    @Override
+    public void initView() {
+        initImmersionBar(true);
+        // The adapter's callback reloads from page one after a removal, so the list and its total
+        // stay in step with the server.
+        whoReadMeAdapter = new BlacklistAdapter(this, () -> pageListHelper.requestPage(true));
+        dataBinding.rvReadMe.setAdapter(whoReadMeAdapter);
+        // The lambda above reads pageListHelper only when it runs, so creating the helper after
+        // the adapter is fine.
+        pageListHelper = new PageListHelper();
+        pageListHelper.setRefreshLayout(dataBinding.srlReadMe);
+        pageListHelper.setRecyclerView(dataBinding.rvReadMe);
+        pageListHelper.setListener(this::updateBlackList);
+        pageListHelper.attachListeners();
+    }
+
+    /**
+     * A restart resets to page 1 and drops loaded rows; otherwise the next page is requested. The
+     * index is advanced before the request and is not rolled back if it fails.
+     */
+    private void updateBlackList(boolean restart) {
+        if (restart) {
+            pageIndex = 1;
+            whoReadMeAdapter.dataList.clear();
+        } else pageIndex++;
+        ((SocialBizApi) ApiClient.getInstance().getApi()).getBlacklist(pageIndex, 10)
+                .subscribeOn(IoScheduler.get())
+                .observeOn(MainScheduler.get())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new ApiResponseObserver() {
+                    @Override
+                    public void onSuccess(InternalResponseEntity internalResponseEntity) {
+                        onBlacklistLoaded((BlacklistEntity) internalResponseEntity);
+                    }
+
+                    @Override
+                    public void onFail(String msg, String errorMsg, Throwable throwable) {
+                        pageListHelper.finishLoading();
+                    }
+
+                    private void onBlacklistLoaded(BlacklistEntity entity) {
+                        pageListHelper.finishLoading();
+                        // Rows are appended, so a restart must have cleared the list first or
+                        // earlier rows would repeat.
+                        whoReadMeAdapter.dataList.addAll(entity.data.records);
+                        whoReadMeAdapter.updateData();
+                        // Once every record the server reports has been loaded, further load-more
+                        // requests stop. This is an exact equality, so a total that changes
+                        // between pages can keep it from matching.
+                        if (entity.data.total == whoReadMeAdapter.dataList.size())
+                            pageListHelper.resetLoadRequested();
+                        // The empty view depends on the whole accumulated list, not on this page
+                        // alone.
+                        if (whoReadMeAdapter.dataList.size() == 0) {
+                            dataBinding.srlReadMe.setVisibility(View.GONE);
+                            dataBinding.llEmpty.setVisibility(View.VISIBLE);
+                        } else {
+                            dataBinding.srlReadMe.setVisibility(View.VISIBLE);
+                            dataBinding.llEmpty.setVisibility(View.GONE);
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return LayoutRes2.activity_blacklist;
+    }
+
+    @Override
+    public void initData() {
+        pageListHelper.requestPage(true);
+    }
+}

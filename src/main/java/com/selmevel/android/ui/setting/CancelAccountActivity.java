@@ -1,0 +1,68 @@
+package com.selmevel.android.ui.setting;
+
+import app.chat.resources.LayoutRes2;
+
+import app.network.ApiResponseObserver;
+
+import client.ApiClient;
+
+import app.network2.SocialBizApi;
+
+import schedulers.IoScheduler;
+
+import mainthread.MainScheduler;
+
+import com.selmevel.android.databinding.ActivitySettingCancelBinding;
+import com.lanmelix.util.base.BaseActivity;
+import com.lanmelix.util.base.BaseViewModel;
+import com.lanmelix.util.base.MyApplication;
+import com.lanmelix.util.http.entity.response.InternalResponseEntity;
+import com.trello.rxlifecycle2.android.ActivityEvent;
+
+import app.cache.UserSession;
+
+/**
+ * Screen that asks the server to cancel the account.
+ */
+public class CancelAccountActivity extends BaseActivity<ActivitySettingCancelBinding, BaseViewModel> {
+
+    @Override
+    public void initView() {
+        initImmersionBar(true);
+        dataBinding.tvConfirm.setOnClickListener(v -> cancelAccount());
+    }
+
+    private void cancelAccount() {
+        ((SocialBizApi) ApiClient.getInstance().getApi())
+                .cancel()
+                .subscribeOn(IoScheduler.get())
+                .observeOn(MainScheduler.get())
+                .compose(CancelAccountActivity.this.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new ApiResponseObserver(getLoadingDialog()) {
+                    @Override
+                    public void onSuccess(InternalResponseEntity internalResponseEntity) {
+                        // The token is cleared and the app exits on both success and failure, so
+                        // the user is signed out even if the server request fails.
+                        UserSession.setUserToken(null);
+                        MyApplication.getInstance().exitApp();
+                    }
+
+                    @Override
+                    public void onFail(String msg, String errorMsg, Throwable throwable) {
+                        UserSession.setUserToken(null);
+                        MyApplication.getInstance().exitApp();
+                    }
+                });
+    }
+
+
+    @Override
+    public int getLayoutResId() {
+        return LayoutRes2.activity_setting_cancel;
+    }
+
+    @Override
+    public void initData() {
+
+    }
+}

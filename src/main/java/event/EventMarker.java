@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Marker interface with no members.
+ */
+public interface EventMarker {
+}

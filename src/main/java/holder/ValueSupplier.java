@@ -1,0 +1,6 @@
+package holder;
+
+/**
+ * A resolvable source that supplies a value.
+ */
+public interface ValueSupplier extends resolve.Resolvable {}

@@ -1,0 +1,7 @@
+package parcel;
+
+/**
+ * Empty abstract base for parcel types.
+ */
+public abstract class ParcelBase {
+}

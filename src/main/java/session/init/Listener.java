@@ -1,0 +1,9 @@
+package session.init;
+
+public interface Listener {
+
+    /**
+     * Receives the SessionDetails of each event.
+     */
+    void accept(SessionDetails slistenersData);
+}
