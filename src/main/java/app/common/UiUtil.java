@@ -33,11 +33,11 @@ public abstract class UiUtil {
 
     public static void setStatusBarMode(Activity activity, boolean lightMode){
         ImmersionBar.with(activity)
-                .EtHDqY1Z(lightMode)
-                .E(false)
-                .Jxh(false)
-                .E6(false)
-                .nwcig();
+                .statusBarDarkFont(lightMode)
+                .fitsSystemWindows(false)
+                .navigationBarDarkIcon(false)
+                .keyboardEnable(false)
+                .init();
     }
 
     public static float dpToPx(Resources res ,int dp){

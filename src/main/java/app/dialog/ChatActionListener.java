@@ -47,7 +47,7 @@ public class ChatActionListener implements AuthDetectDialog.AuthCheckCallback {
         } else {
             // The icon and click handler switch only when the animation ends. Until then, a second
             // tap would send say-hi again.
-            AnimationHelper.animate(((DialogMatchingBinding) dialog.getDialogBinding()).ivSendMsg, this::onSayHiSent);
+            AnimationHelper.playClickAnimation(((DialogMatchingBinding) dialog.getDialogBinding()).ivSendMsg, this::onSayHiSent);
             dialog.sendSayHi(dialog.accid);
             // Records the recipient in the shared message cache once the say-hi request has been
             // sent.

@@ -1,8 +1,8 @@
 package app.network2;
 
-import AtEKv.XS5T1sg;
+import io.reactivex.Observable;
 
-import QDR9Pxk5.QTnW4w;
+import retrofit2.http.PUT;
 
 import com.lanmelix.util.http.entity.request.AddBlacklistRequestEntity;
 import com.lanmelix.util.http.entity.request.AddComplaintRequestEntity;
@@ -87,7 +87,7 @@ import com.lanmelix.util.http.entity.response.VideoListEntity;
 import com.lanmelix.util.http.entity.response.VideoUserInfoEntity;
 import com.lanmelix.util.http.entity.response.WhoReadMeEntity;
 
-import app.http.MultipartBody;
+import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
@@ -110,139 +110,139 @@ import java.util.List;
  */
 public interface SocialBizApi {
     @POST("/social-biz/cancel")
-    XS5T1sg<InternalResponseEntity> cancel();
+    Observable<InternalResponseEntity> cancel();
 
     @GET("/social-biz/yx/user/match")
-    XS5T1sg<MatchUserEntity> matchUser();
+    Observable<MatchUserEntity> matchUser();
 
     @POST("/social-biz/yx/rtc/call")
-    XS5T1sg<InternalResponseEntity> uploadCall(@Body UploadCallEntity request);
+    Observable<InternalResponseEntity> uploadCall(@Body UploadCallEntity request);
 
     /**
      * A null cursor is left out of the query string. Size is a primitive int and is always sent.
      */
     @GET("/social-biz/yx/rtc/record")
-    XS5T1sg<RtcRecordEntity> getRtcRecords(@Query("cursor") String cursor, @Query("size") int size);
+    Observable<RtcRecordEntity> getRtcRecords(@Query("cursor") String cursor, @Query("size") int size);
 
     @POST("/social-biz/firstInfo/registerAllType")
-    XS5T1sg<IfRegisterEntity> registerAllType(@Body RegisterAllTypeEntity request);
+    Observable<IfRegisterEntity> registerAllType(@Body RegisterAllTypeEntity request);
 
     @POST("/social-biz/push/token")
-    XS5T1sg<InternalResponseEntity> uploadPushToken(@Body RequestPushTokenEntity request);
+    Observable<InternalResponseEntity> uploadPushToken(@Body RequestPushTokenEntity request);
 
     @POST("/social-biz/payOrder/event/trace/uploadRecord")
-    XS5T1sg<InternalResponseEntity> uploadTraceRecord(@Body TraceUploadRecordEntity request);
+    Observable<InternalResponseEntity> uploadTraceRecord(@Body TraceUploadRecordEntity request);
 
     @POST("/social-biz/payOrder/event/trace/first/pay/report")
-    XS5T1sg<InternalResponseEntity> reportFirstPayment(@Body ReportPaymentResultEntity request);
+    Observable<InternalResponseEntity> reportFirstPayment(@Body ReportPaymentResultEntity request);
 
     @POST("/social-biz/myHome/changeAvatar")
-    XS5T1sg<UpdateMyAvatarResponseEntity> changeAvatar(@Body UpdateMyAvatarRequestEntity request);
+    Observable<UpdateMyAvatarResponseEntity> changeAvatar(@Body UpdateMyAvatarRequestEntity request);
 
     /**
      * addAlbum uses the same request entity as changeAvatar and returns the same response type.
      * Only the path decides which action the server takes.
      */
     @POST("/social-biz/myHome/addAlbum")
-    XS5T1sg<UpdateMyAvatarResponseEntity> addAlbum(@Body UpdateMyAvatarRequestEntity request);
+    Observable<UpdateMyAvatarResponseEntity> addAlbum(@Body UpdateMyAvatarRequestEntity request);
 
     /**
      * addVideo shares the changeAvatar request entity but returns only the generic response.
      */
     @POST("/social-biz/myHome/addVideo")
-    XS5T1sg<InternalResponseEntity> addVideo(@Body UpdateMyAvatarRequestEntity request);
+    Observable<InternalResponseEntity> addVideo(@Body UpdateMyAvatarRequestEntity request);
 
     @POST("/social-biz/myHome/editsTags")
-    XS5T1sg<UpdateTagsResponseEntity> updateTags(@Body UpdateTagsRequestEntity request);
+    Observable<UpdateTagsResponseEntity> updateTags(@Body UpdateTagsRequestEntity request);
 
     @POST("/social-biz/my/updateDefaultInformation")
-    XS5T1sg<InternalResponseEntity> updateDefaultMessage(@Body UpdateDftMessageRequestEntity request);
+    Observable<InternalResponseEntity> updateDefaultMessage(@Body UpdateDftMessageRequestEntity request);
 
     @POST("/social-biz/userComplaint/addComplaint")
-    XS5T1sg<InternalResponseEntity> addComplaint(@Body AddComplaintRequestEntity request);
+    Observable<InternalResponseEntity> addComplaint(@Body AddComplaintRequestEntity request);
 
     @POST("/social-biz/userComplaint/addFeedback")
-    XS5T1sg<InternalResponseEntity> addFeedback(@Body AddFeedbackRequestEntity request);
+    Observable<InternalResponseEntity> addFeedback(@Body AddFeedbackRequestEntity request);
 
     /**
      * This uses the same request entity as addFeedback and differs only by the "/public" path
      * segment.
      */
     @POST("/social-biz/userComplaint/public/addFeedback")
-    XS5T1sg<InternalResponseEntity> addPublicFeedback(@Body AddFeedbackRequestEntity request);
+    Observable<InternalResponseEntity> addPublicFeedback(@Body AddFeedbackRequestEntity request);
 
     @POST("/social-biz/yx/im/chat/charge")
-    XS5T1sg<InternalResponseEntity> unlockChat(@Body UnlockChatEntity request);
+    Observable<InternalResponseEntity> unlockChat(@Body UnlockChatEntity request);
 
     /**
      * unlockVideo uses the same UnlockChatEntity as unlockChat. Only the path selects video over
      * chat.
      */
     @POST("/social-biz/myHome/video/charge")
-    XS5T1sg<InternalResponseEntity> unlockVideo(@Body UnlockChatEntity request);
+    Observable<InternalResponseEntity> unlockVideo(@Body UnlockChatEntity request);
 
     @POST("/social-biz/my/changeLanguage")
-    XS5T1sg<InternalResponseEntity> changeLanguage(@Body ChangeLanguageEntity request);
+    Observable<InternalResponseEntity> changeLanguage(@Body ChangeLanguageEntity request);
 
     @POST("/social-biz/myHome/changeName")
-    XS5T1sg<InternalResponseEntity> changeName(@Body ChangeNameRequestEntity request);
+    Observable<InternalResponseEntity> changeName(@Body ChangeNameRequestEntity request);
 
     @POST("/social-biz/userBlackList/add")
-    XS5T1sg<InternalResponseEntity> addBlacklist(@Body AddBlacklistRequestEntity request);
+    Observable<InternalResponseEntity> addBlacklist(@Body AddBlacklistRequestEntity request);
 
     @POST("/social-biz/yx/im/chat/report")
-    XS5T1sg<InternalResponseEntity> reportChat(@Body ReportChatEntity request);
+    Observable<InternalResponseEntity> reportChat(@Body ReportChatEntity request);
 
     @POST("/social-biz/pay/create/order")
-    XS5T1sg<CreateOrderResponseEntity> createOrder(@Body CreateOrderRequestEntity request);
+    Observable<CreateOrderResponseEntity> createOrder(@Body CreateOrderRequestEntity request);
 
     @POST("/social-biz/GooglePay/check")
-    XS5T1sg<CheckGoogleOrderEntity> checkGoogleOrder(@Body RequestCheckGoogleOrderEntity request);
+    Observable<CheckGoogleOrderEntity> checkGoogleOrder(@Body RequestCheckGoogleOrderEntity request);
 
     @POST("/social-biz/yx/im/translate")
-    XS5T1sg<TranslateTextEntity> translateText(@Body TranslateTextRequestEntity request);
+    Observable<TranslateTextEntity> translateText(@Body TranslateTextRequestEntity request);
 
     @POST("/social-biz/msg/code/public/send")
-    XS5T1sg<InternalResponseEntity> sendPublicVerifyCode(@Body EmailLoginVerifyCodeEntity request);
+    Observable<InternalResponseEntity> sendPublicVerifyCode(@Body EmailLoginVerifyCodeEntity request);
 
     @POST("/social-biz/login/email")
-    XS5T1sg<LoginResponseEntity> loginEmail(@Body EmailLoginEntity request);
+    Observable<LoginResponseEntity> loginEmail(@Body EmailLoginEntity request);
 
     @POST("/social-biz/login/allLogin")
-    XS5T1sg<LoginResponseEntity> loginAll(@Body LoginEntity request);
+    Observable<LoginResponseEntity> loginAll(@Body LoginEntity request);
 
     /**
      * A POST with no parameters. The server gets an empty body, so any user context must come from
      * headers added outside this interface.
      */
     @POST("/social-biz/home/beginner/guide")
-    XS5T1sg<InternalResponseEntity> completeBeginnerGuide();
+    Observable<InternalResponseEntity> completeBeginnerGuide();
 
     /**
      * A POST with an empty body, like cancel and completeBeginnerGuide.
      */
     @POST("/social-biz/yx/online/reporter")
-    XS5T1sg<InternalResponseEntity> reportOnline();
+    Observable<InternalResponseEntity> reportOnline();
 
     /**
      * pageIndex is a primitive int, so it is always sent. A caller cannot leave it out to get a
      * default page.
      */
     @GET("/social-biz/video/v2/list")
-    XS5T1sg<VideoListEntity> getVideoList(@Query("pageIndex") int pageIndex);
+    Observable<VideoListEntity> getVideoList(@Query("pageIndex") int pageIndex);
 
     /**
      * Retrofit percent-encodes the id in the path, so a "/" inside it stays within one segment and
      * does not add a level.
      */
     @GET("/social-biz/game/fish_game/getGame/{gameid}")
-    XS5T1sg<GameLoginEntity> getFishGame(@Path("gameid") String id);
+    Observable<GameLoginEntity> getFishGame(@Path("gameid") String id);
 
     /**
      * The id is a long and is formatted in decimal into the path.
      */
     @GET("/social-biz/myHome/chatInfo/{id}")
-    XS5T1sg<CardInfoEntity> getChatInfo(@Path("id") long id);
+    Observable<CardInfoEntity> getChatInfo(@Path("id") long id);
 
 
     /**
@@ -250,60 +250,60 @@ public interface SocialBizApi {
      * types=a&types=b. An empty list adds no types pair at all, and null elements are skipped.
      */
     @GET("/social-biz/pay/channel/price")
-    XS5T1sg<ChannelPriceEntity> getChannelPrice(@Query("productId") String id, @Query("currency") String currency, @Query("types") List<String> types);
+    Observable<ChannelPriceEntity> getChannelPrice(@Query("productId") String id, @Query("currency") String currency, @Query("types") List<String> types);
 
     /**
      * This POST sends its filter as a JSON body rather than as query parameters.
      */
     @POST("/social-biz/my/v2/productCornList")
-    XS5T1sg<ProductCornListResponseEntity> listProductCorn(@Body ProductCornListRequestEntity requestEntity);
+    Observable<ProductCornListResponseEntity> listProductCorn(@Body ProductCornListRequestEntity requestEntity);
 
     @GET("/social-biz/video/video/user/info")
-    XS5T1sg<VideoUserInfoEntity> getVideoUserInfo(@Query("userId") long userId);
+    Observable<VideoUserInfoEntity> getVideoUserInfo(@Query("userId") long userId);
 
     @GET("/social-biz/country/list")
-    XS5T1sg<CountryListEntity> getCountryList();
+    Observable<CountryListEntity> getCountryList();
 
     @GET("/social-biz/myHome/info")
-    XS5T1sg<HomeInfoEntity> getHomeInfo(@Query("userId") long userId);
+    Observable<HomeInfoEntity> getHomeInfo(@Query("userId") long userId);
 
     /**
      * Both paging values are primitive ints and always go into the query.
      */
     @GET("/social-biz/userBlackList/pageList")
-    XS5T1sg<BlacklistEntity> getBlacklist(@Query("pageIndex") int pageIndex,
+    Observable<BlacklistEntity> getBlacklist(@Query("pageIndex") int pageIndex,
                                           @Query("pageSize") int pageSize);
 
     @GET("/social-biz/game/fish_game/getList")
-    XS5T1sg<GameListEntity> getFishGameList();
+    Observable<GameListEntity> getFishGameList();
 
     /**
      * The album entry to delete is named only by the numeric path id, and the request is a GET
      * with no body.
      */
     @GET("/social-biz/myHome/deleteAlbum/{id}")
-    XS5T1sg<DelAlbumPhotoEntity> deleteAlbumPhoto(@Path("id") long id);
+    Observable<DelAlbumPhotoEntity> deleteAlbumPhoto(@Path("id") long id);
 
     /**
      * All three values are primitives and always go into the query, including a userId of 0.
      */
     @GET("/social-biz/gift/receive/list")
-    XS5T1sg<ReceiveGiftListEntity> getReceiveGiftList(@Query("pageIndex") int pageIndex,
+    Observable<ReceiveGiftListEntity> getReceiveGiftList(@Query("pageIndex") int pageIndex,
                                                       @Query("pageSize") int pageSize,
                                                       @Query("userId") long userId);
 
     @GET("/social-biz/my/getContents")
-    XS5T1sg<DftMessageContentsEntity> getDefaultMessageContents();
+    Observable<DftMessageContentsEntity> getDefaultMessageContents();
 
     /**
      * videoId is a String. A null value is dropped from the query rather than sent as text.
      */
     @GET("/social-biz/video/charge/info")
-    XS5T1sg<VideoChargeInfoEntity> getVideoChargeInfo(@Query("videoId") String videoId);
+    Observable<VideoChargeInfoEntity> getVideoChargeInfo(@Query("videoId") String videoId);
 
     @Multipart
     @POST("/social-biz/upload")
-    XS5T1sg<UploadEntity> uploadFile(@Query("type") String type,
+    Observable<UploadEntity> uploadFile(@Query("type") String type,
                                      @Part MultipartBody.Part[] parts);
 
     /**
@@ -312,47 +312,47 @@ public interface SocialBizApi {
      */
     @Multipart
     @POST("/social-biz/public/upload")
-    XS5T1sg<UploadEntity> uploadPublicFile(@Query("type") String type,
+    Observable<UploadEntity> uploadPublicFile(@Query("type") String type,
                                            @Part MultipartBody.Part[] parts);
 
     @GET("/social-biz/userComplaint/reportReason")
-    XS5T1sg<ReasonEntity> getReportReasons(@Query("type") int type);
+    Observable<ReasonEntity> getReportReasons(@Query("type") int type);
 
     /**
      * Like deleteAlbumPhoto, the removal uses a GET with the id in the path and no body.
      */
     @GET("/social-biz/userBlackList/delete/{id}")
-    XS5T1sg<InternalResponseEntity> deleteBlacklist(@Path("id") long id);
+    Observable<InternalResponseEntity> deleteBlacklist(@Path("id") long id);
 
     @GET("/social-biz/login/method/list")
-    XS5T1sg<LoginMethodListEntity> getLoginMethods();
+    Observable<LoginMethodListEntity> getLoginMethods();
 
     @GET("/social-biz/pay/v3/list")
-    XS5T1sg<PaymentMethodEntity> getPaymentMethods();
+    Observable<PaymentMethodEntity> getPaymentMethods();
 
     /**
      * The accid is percent-encoded into one path segment, so reserved characters in it do not
      * change the route.
      */
     @GET("/social-biz/yx/convert/{accid}")
-    XS5T1sg<QueryUserIdEntity> convertAccidToUserId(@Path("accid") String accid);
+    Observable<QueryUserIdEntity> convertAccidToUserId(@Path("accid") String accid);
 
     /**
      * This uses POST even though it only fetches data and has no body. Switching it to GET would
      * change the request the server sees.
      */
     @POST("/social-biz/yx/im/user/info")
-    XS5T1sg<IMLoginInfoEntity> getImUserInfo();
+    Observable<IMLoginInfoEntity> getImUserInfo();
 
     @GET("/social-biz/charge/showCharge")
-    XS5T1sg<VideoFeeEntity> getVideoFee();
+    Observable<VideoFeeEntity> getVideoFee();
 
     /**
      * Both ids are optional strings. Retrofit leaves a null query value out of the URL, so a
      * caller can pass only userId or only accid.
      */
     @GET("/social-biz/myHome/userInfo")
-    XS5T1sg<QueryUserInfoEntity> getUserInfo(@Query("userId") String userId,
+    Observable<QueryUserInfoEntity> getUserInfo(@Query("userId") String userId,
                                              @Query("accid") String accid);
 
     /**
@@ -360,63 +360,63 @@ public interface SocialBizApi {
      * declared.
      */
     @POST("/social-biz/user/account/info")
-    XS5T1sg<QueryAccountMoneyEntity> getAccountMoney();
+    Observable<QueryAccountMoneyEntity> getAccountMoney();
 
     /**
      * Like getReportReasons, except for the "/public" path segment. The type is always sent as an
      * int.
      */
     @GET("/social-biz/userComplaint/public/reportReason")
-    XS5T1sg<ReasonEntity> getPublicReportReasons(@Query("type") int type);
+    Observable<ReasonEntity> getPublicReportReasons(@Query("type") int type);
 
     /**
      * The parameter is named chatId here but goes to the server under the key toAccid.
      */
     @GET("/social-biz/yx/im/chat/auth/v2")
-    XS5T1sg<ChatAuthEntity> getChatAuth(@Query("toAccid") String chatId);
+    Observable<ChatAuthEntity> getChatAuth(@Query("toAccid") String chatId);
 
     /**
      * A body-less POST that returns an OssSignedUrlEntity.
      */
     @POST("/social-biz/video/pre/signed/url")
-    XS5T1sg<OssSignedUrlEntity> getOssSignedUrl();
+    Observable<OssSignedUrlEntity> getOssSignedUrl();
 
     /**
      * A null orderNo is left out of the query, so the server gets no order number to look up.
      */
     @GET("/social-biz/pay/state")
-    XS5T1sg<OrderStateEntity> getOrderState(@Query("orderNo") String orderNo);
+    Observable<OrderStateEntity> getOrderState(@Query("orderNo") String orderNo);
 
     @GET("/social-biz/charge/updateCharge")
-    XS5T1sg<InternalResponseEntity> updateCharge(@Query("chargeId") long chargeId);
+    Observable<InternalResponseEntity> updateCharge(@Query("chargeId") long chargeId);
 
     @GET("/social-biz/payOrder/user/payed")
-    XS5T1sg<FirstRechargeEntity> getFirstRecharge();
+    Observable<FirstRechargeEntity> getFirstRecharge();
 
     @POST("/social-biz/yd/recheck")
-    XS5T1sg<InternalResponseEntity> recheckLiveDetect(@Body UploadLiveDetectEntity request);
+    Observable<InternalResponseEntity> recheckLiveDetect(@Body UploadLiveDetectEntity request);
 
     @GET("/social-biz/myHome/showAllTags")
-    XS5T1sg<AllTagsEntity> getAllTags();
+    Observable<AllTagsEntity> getAllTags();
 
     @GET("/social-biz/firstInfo/ifRegister")
-    XS5T1sg<IfRegisterEntity> checkRegister();
+    Observable<IfRegisterEntity> checkRegister();
 
     /**
      * pageIndex and pageSize are always sent, and nothing here fixes their range.
      */
     @GET("/social-biz/gift/list")
-    XS5T1sg<QueryGiftListEntity> getGiftList(@Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
+    Observable<QueryGiftListEntity> getGiftList(@Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
 
     /**
      * Shares its response type with getFirstPayOrder. The two differ only by path, and both key on
      * outOrderNo.
      */
     @GET("/social-biz/payOrder/event/trace/add/cart")
-    XS5T1sg<FacebookOrderEntity> getFacebookCartOrder(@Query("outOrderNo") String outOrderNo);
+    Observable<FacebookOrderEntity> getFacebookCartOrder(@Query("outOrderNo") String outOrderNo);
 
     @GET("/social-biz/yx/charge/config")
-    XS5T1sg<ChargeFeeEntity> getChargeConfig();
+    Observable<ChargeFeeEntity> getChargeConfig();
 
     /**
      * The timestamp and nonce go in as request headers, not in the body, and the caller supplies
@@ -424,7 +424,7 @@ public interface SocialBizApi {
      * request without it.
      */
     @POST("/social-biz/gift/give")
-    XS5T1sg<InternalResponseEntity> sendGift(@Header("timestamp") String timestamp,
+    Observable<InternalResponseEntity> sendGift(@Header("timestamp") String timestamp,
                                              @Header("nonce") String nonce,
                                              @Body RequestSendGiftEntity body);
 
@@ -433,43 +433,43 @@ public interface SocialBizApi {
      * always sent, as "true" or "false".
      */
     @GET("/social-biz/yx/user/list")
-    XS5T1sg<ForYouUsersEntity> getForYouUsers(@Query("cursor") String cursor,
+    Observable<ForYouUsersEntity> getForYouUsers(@Query("cursor") String cursor,
                                               @Query("country") String country,
                                               @Query("charge") boolean charge);
     @GET("/social-biz/user/account/require/coupons/config")
-    XS5T1sg<CheckOpenVideoCardEntity> getVideoCardConfig();
+    Observable<CheckOpenVideoCardEntity> getVideoCardConfig();
 
     // Sends a raw octet-stream body to an absolute URL
-    @QTnW4w
+    @PUT
     @Headers("Content-Type:application/octet-stream;charset=utf-8")
-    XS5T1sg<InternalResponseEntity> uploadStream(@Url String url, @Body RequestBody body);
+    Observable<InternalResponseEntity> uploadStream(@Url String url, @Body RequestBody body);
 
     /**
      * A body-less POST that returns the account RTC info.
      */
     @POST("/social-biz/user/account/rtc/info")
-    XS5T1sg<AccountRtcInfoEntity> getAccountRtcInfo();
+    Observable<AccountRtcInfoEntity> getAccountRtcInfo();
 
     @GET("/social-biz/my/typeAndShow")
-    XS5T1sg<AccountTypeEntity> getAccountType();
+    Observable<AccountTypeEntity> getAccountType();
 
     @GET("/social-biz/home/beginner/guide/state")
-    XS5T1sg<GuideStatusEntity> getGuideStatus();
+    Observable<GuideStatusEntity> getGuideStatus();
 
     @GET("/social-biz/yx/new/user/call")
-    XS5T1sg<NewUserCallResponseEntity> getNewUserCall();
+    Observable<NewUserCallResponseEntity> getNewUserCall();
 
     @GET("/social-biz/yx/rtc/avatars")
-    XS5T1sg<GetMatchAvatarsEntity> getMatchAvatars();
+    Observable<GetMatchAvatarsEntity> getMatchAvatars();
 
     @GET("/social-biz/yx/online/reporter/config")
-    XS5T1sg<UploadDurationEntity> getReporterConfig();
+    Observable<UploadDurationEntity> getReporterConfig();
 
     /**
      * Paging values are sent as given, with no clamping on the client side.
      */
     @GET("/social-biz/myHome/visitorV2")
-    XS5T1sg<WhoReadMeEntity> getVisitors(@Query("pageIndex") int pageIndex,
+    Observable<WhoReadMeEntity> getVisitors(@Query("pageIndex") int pageIndex,
                                          @Query("pageSize") int pageSize);
 
     /**
@@ -477,7 +477,7 @@ public interface SocialBizApi {
      * header from the request.
      */
     @POST("/social-biz/login/visitor")
-    XS5T1sg<LoginResponseEntity> loginVisitor(@Header("timestamp") String timestamp,
+    Observable<LoginResponseEntity> loginVisitor(@Header("timestamp") String timestamp,
                                               @Header("nonce") String nonce,
                                               @Body RequestGuestLoginEntity body);
 
@@ -485,36 +485,36 @@ public interface SocialBizApi {
      * sex is a primitive int and is always sent.
      */
     @GET("/social-biz/firstInfo/getName")
-    XS5T1sg<GetNameEntity> getName(@Query("sex") int sex);
+    Observable<GetNameEntity> getName(@Query("sex") int sex);
 
     @GET("/social-biz/my/showDefaultInformation")
-    XS5T1sg<QueryDftMessageResponseEntity> getDefaultMessage();
+    Observable<QueryDftMessageResponseEntity> getDefaultMessage();
 
     @GET("/social-biz/app/public/check")
-    XS5T1sg<CheckUpdateEntity> checkAppUpdate();
+    Observable<CheckUpdateEntity> checkAppUpdate();
 
     @GET("/social-biz/my/myInfo")
-    XS5T1sg<QueryMyInfoEntity> getMyInfo();
+    Observable<QueryMyInfoEntity> getMyInfo();
 
     @GET("/social-biz/my/visitorNoVip")
-    XS5T1sg<ReadMeInfoEntity> getVisitorNoVipInfo();
+    Observable<ReadMeInfoEntity> getVisitorNoVipInfo();
 
     /**
      * A body-less POST that returns an RTCResponseEntity.
      */
     @POST("/social-biz/yx/rtc/user/info")
-    XS5T1sg<RTCResponseEntity> getRtcUserInfo();
+    Observable<RTCResponseEntity> getRtcUserInfo();
 
     @GET("/social-biz/payOrder/event/trace/first/pay")
-    XS5T1sg<FacebookOrderEntity> getFirstPayOrder(@Query("outOrderNo") String outOrderNo);
+    Observable<FacebookOrderEntity> getFirstPayOrder(@Query("outOrderNo") String outOrderNo);
 
     /**
      * This path matches the "/getGame/{gameid}" pattern in getFishGame. Calling getFishGame with
      * the id "check_game_exited" produces the same URL, so no game may use that id.
      */
     @GET("/social-biz/game/fish_game/getGame/check_game_exited")
-    XS5T1sg<InternalResponseEntity> checkGameExited();
+    Observable<InternalResponseEntity> checkGameExited();
 
     @GET("/social-biz/my/myCertified")
-    XS5T1sg<MyCertifiedEntity> getMyCertified();
+    Observable<MyCertifiedEntity> getMyCertified();
 }

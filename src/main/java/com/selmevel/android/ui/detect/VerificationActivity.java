@@ -85,7 +85,7 @@ public class VerificationActivity extends BaseActivity<ActivityVerificationBindi
                                 // The target size is 200 * 1024 = 204800 bytes, passed to
                                 // FileUtil2.compressBitmap.
                                 byte[] compressedBytes = FileUtil2.compressBitmap(resource, 200 * 1024);
-                                File compressFile = FileUtil2.saveBytesToFile(compressedBytes, "user_photo_upload.jpg", VerificationActivity.this);
+                                File compressFile = FileUtil2.saveBytes(compressedBytes, "user_photo_upload.jpg", VerificationActivity.this);
                                 VerificationActivity.this.runOnUiThread(() -> uploadAvatarFile(compressFile));
                             }).start();
                         }

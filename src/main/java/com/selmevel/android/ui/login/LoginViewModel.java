@@ -150,9 +150,10 @@ public class LoginViewModel extends BaseViewModel {
      */
     public static void checkIsCompletedInformationAndOpenHome(BaseActivity<?, ?> activity) {
         // When the local completion flag is already set, the home screen opens straight away with
-        // no server call. On this path the calling activity is not finished.
+        // no server call; the calling activity is finished as on the server path.
         if (UserSession.isInformationCompleted()) {
             activity.startActivity(new Intent(activity, HomeActivity.class));
+            activity.finish();
             return;
         }
 

@@ -183,7 +183,7 @@ public class DftMessageActivity extends BaseActivity<ActivityDftMessageBinding, 
             Glide.with(DftMessageActivity.this).load(uri).hak6(Placeholders.errorPlaceholder).HFeB(new sETJDx.XS5T1sg().bP8cA(new XS5T1sg(UiUtil.dpToPx(getResources(), 8)))).into(dataBinding.ivReplyPhoto);
             new Thread(() -> {
                 // Compressed toward 200 * 1024 bytes, which is 204,800 bytes, before upload.
-                File file = FileUtil2.toFile(FileUtil2.compress(FileUtil2.fromUri(uri, getContentResolver()), 200 * 1024), "user_photo_upload.jpg", this);
+                File file = FileUtil2.saveBytes(FileUtil2.compressBitmap(FileUtil2.readBitmap(uri, getContentResolver()), 200 * 1024), "user_photo_upload.jpg", this);
                 runOnUiThread(() -> viewModel.uploadAvatar(DftMessageActivity.this, file, "1", urlList -> {
                     // Only the first returned URL is kept, and only locally; it is sent with the
                     // next update. The loading dialog is dismissed only on this path.

@@ -183,7 +183,7 @@ public class ForYouUsersAdapter extends BaseRvAdapter<HomeUserInfoVo, ItemForYou
                                 vo.sayHi = true;
                                 // Once the animation finishes, the icon is swapped to the message
                                 // icon to match the new sayHi state.
-                                AnimationHelper.animate(dataBinding.ivMsg, () -> this.resetMsgIcon());
+                                AnimationHelper.playClickAnimation(dataBinding.ivMsg, () -> this.resetMsgIcon());
                                 sayHi(vo.accid);
                                 ToastUtil.showToast(String.format(getResources().getString(StringResources.string_say_hi_toast), vo.name));
                             }

@@ -3,7 +3,7 @@ package com.selmevel.android.ui.home.message;
 import permission.NotifyPermission;
 import permissioncallback.PermissionCallback;
 
-import common.ClickHelper;
+import common.ClickUtil;
 
 import chat.ConversationHelper;
 
@@ -128,8 +128,8 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding, Messag
         });
         // Both top areas scroll the visible list up; the 300 is passed with the handler to
         // ClickHelper.
-        ClickHelper.setClickListener(dataBinding.llTop, null, v -> moveRvToTop(), 300, handler);
-        ClickHelper.setClickListener(dataBinding.vLlTopTop, null, v -> moveRvToTop(), 300, handler);
+        ClickUtil.setDoubleClickListener(dataBinding.llTop, null, v -> moveRvToTop(), 300, handler);
+        ClickUtil.setDoubleClickListener(dataBinding.vLlTopTop, null, v -> moveRvToTop(), 300, handler);
 
         dataBinding.rlGoMatch.setOnClickListener(v -> {
             CallEventBus.getInstance().post(new HomeNavEvent(HomeNavEvent.ItemEnum.MATCH));

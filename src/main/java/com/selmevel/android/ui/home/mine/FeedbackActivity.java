@@ -22,6 +22,7 @@ import app.network2.SocialBizApi;
 import apiclient.ApiClient;
 import ioscheduler.IoScheduler;
 
+import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -81,10 +82,10 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Base
             new Thread(() -> {
                 // Runs on the worker thread because resolving, compressing and copying the picked
                 // file are disk work.
-                String source = FileUtil2.getPathFromUri(uri,getContentResolver());
+                Bitmap source = FileUtil2.readBitmap(uri,getContentResolver());
                 // Target size is 200 * 1024 = 204800 bytes.
-                File zipFile = FileUtil2.compressToSize(source, 200 * 1024);
-                File uploadFile = FileUtil2.saveToFile(zipFile, "feedback_img.jpg", FeedbackActivity.this);
+                byte[] zipFile = FileUtil2.compressBitmap(source, 200 * 1024);
+                File uploadFile = FileUtil2.saveBytes(zipFile, "feedback_img.jpg", FeedbackActivity.this);
 
                 runOnUiThread(() -> {
                     // The token is read again at upload time, so the endpoint matches the session

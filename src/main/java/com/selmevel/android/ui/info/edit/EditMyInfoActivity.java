@@ -140,8 +140,8 @@ public class EditMyInfoActivity extends BaseActivity<ActivityEditMyInfoBinding, 
             // Compress and upload off the main thread
             new Thread(() -> {
                 Bitmap bitmap = FileUtil2.readBitmap(imageUri, getContentResolver());
-                Bitmap compressBitmap = FileUtil2.compressBitmap(bitmap, 200 * 1024);
-                File file = FileUtil2.saveToCache(compressBitmap, "user_photo_upload.jpg", EditMyInfoActivity.this);
+                byte[] compressBitmap = FileUtil2.compressBitmap(bitmap, 200 * 1024);
+                File file = FileUtil2.saveBytes(compressBitmap, "user_photo_upload.jpg", EditMyInfoActivity.this);
                 runOnUiThread(() -> viewModel.uploadAvatar(EditMyInfoActivity.this, file, "1", urls -> {
                     // Only the first returned URL is used as the new avatar.
                     viewModel.updateMyAvatar(EditMyInfoActivity.this, urls.get(0));
@@ -152,10 +152,10 @@ public class EditMyInfoActivity extends BaseActivity<ActivityEditMyInfoBinding, 
         albumPhotoChooseDialog = new ImageChooseDialog(this, "album_photo_choose.jpg", imageUri -> {
             new Thread(() -> {
                 Bitmap bitmap = FileUtil2.readBitmap(imageUri, getContentResolver());
-                Bitmap compressBitmap = FileUtil2.compressBitmap(bitmap, 200 * 1024);
+                byte[] compressBitmap = FileUtil2.compressBitmap(bitmap, 200 * 1024);
                 // Adding an album photo does not refresh the profile here, unlike avatar, delete
                 // and nickname changes.
-                File file = FileUtil2.saveToCache(compressBitmap, "album_photo_choose.jpg", EditMyInfoActivity.this);
+                File file = FileUtil2.saveBytes(compressBitmap, "album_photo_choose.jpg", EditMyInfoActivity.this);
                 runOnUiThread(() -> viewModel.addAlbumPhoto(EditMyInfoActivity.this, file));
             }).start();
         });

@@ -113,7 +113,7 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoViewMode
                                     .navigate();
                         } else {
                             // 未打过招呼，先播放动画，再打招呼
-                            AnimationHelper.playAnimation(dataBinding.ivSendMsg, () -> {
+                            AnimationHelper.playClickAnimation(dataBinding.ivSendMsg, () -> {
                                 dataBinding.ivSendMsg.setImageResource(DrawableRes.ic_info_send_msg);
                                 // Runs after the animation ends. The sayHi request below is sent
                                 // immediately and does not wait for the animation.
