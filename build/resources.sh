@@ -4,7 +4,7 @@
 set -e
 T=target
 FW=/usr/share/android-framework-res/framework-res.apk
-mkdir -p $T/aar $T/flat $T/classes $T/test-classes/com/android/tools $T/generated-sources/r $T/kotlin-src
+mkdir -p $T/aar $T/flat $T/classes $T/test-classes/com/android/tools $T/generated-sources/r
 packages=()
 libs=()
 for a in $T/aars/*.aar; do
@@ -22,6 +22,7 @@ for a in $T/aars/*.aar; do
 done
 rm -f $T/flat/app.zip
 aapt2 compile --dir src/main/res -o $T/flat/app.zip
+packages+=(com.netease.yunxin.kit.chatkit.ui com.netease.yunxin.kit.conversationkit.ui)
 extra=$(IFS=:; echo "${packages[*]}")
 aapt2 link -I $FW --manifest src/main/AndroidManifest.xml "${libs[@]}" -R $T/flat/app.zip \
   --auto-add-overlay --java $T/generated-sources/r --extra-packages "$extra" -o $T/resources.ap_

@@ -3,6 +3,8 @@ package bitmap;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import com.opensource.svgaplayer.bitmap.BitmapSampleSizeCalculator;
+
 /**
  * Decodes a bitmap, downsampled toward a requested size when both dimensions are positive.
  */
@@ -25,7 +27,7 @@ public abstract class BitmapDecoder {
         }
         // The sample size is derived from the bounds just read; the source is decoded a second
         // time, so it must be readable twice.
-        options.inSampleSize = SampleSizeCalculator.INSTANCE.calculate(options, reqWidth, reqHeight);
+        options.inSampleSize = BitmapSampleSizeCalculator.INSTANCE.calculate(options, reqWidth, reqHeight);
         options.inJustDecodeBounds = false;
         return this.decodeBitmap(source, options);
     }

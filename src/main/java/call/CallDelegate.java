@@ -11,7 +11,7 @@ import com.netease.nimlib.sdk.util.Entry;
 import com.netease.yunxin.nertc.nertcvideocall.bean.InvitedInfo;
 import com.netease.yunxin.nertc.nertcvideocall.model.AbsNERtcCallingDelegate;
 
-import bus.CallEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Turns call engine callbacks into toasts and bus events for the call screen.
@@ -36,7 +36,7 @@ public class CallDelegate extends AbsNERtcCallingDelegate {
     public void onUserEnter(String user) {
         super.onUserEnter(user);
         EventLogger.logEvent("tag_NERtc", "onUserEnter");
-        CallEventBus.getInstance().post(new UserEnterEvent(user));
+        EventBus.getDefault().post(new UserEnterEvent(user));
     }
 
     @Override
@@ -46,7 +46,7 @@ public class CallDelegate extends AbsNERtcCallingDelegate {
         // Disconnect, busy, cancel, call end and leave all post CallEndEvent; only rejection posts
         // CallRejectEvent.
         ToastUtil.showToastRes(StringResources.string_call_end);
-        CallEventBus.getInstance().post(new CallEndEvent(user));
+        EventBus.getDefault().post(new CallEndEvent(user));
     }
 
     @Override
@@ -54,7 +54,7 @@ public class CallDelegate extends AbsNERtcCallingDelegate {
         super.onUserBusy(user);
         EventLogger.logEvent("tag_NERtc", "onUserBusy");
         ToastUtil.showToastRes(StringResources.string_call_busy);
-        CallEventBus.getInstance().post(new CallEndEvent(user));
+        EventBus.getDefault().post(new CallEndEvent(user));
     }
 
     @Override
@@ -62,7 +62,7 @@ public class CallDelegate extends AbsNERtcCallingDelegate {
         super.onCancelByUserId(user);
         EventLogger.logEvent("tag_NERtc", "onCancelByUserId");
         ToastUtil.showToastRes(StringResources.string_call_cancel);
-        CallEventBus.getInstance().post(new CallEndEvent(user));
+        EventBus.getDefault().post(new CallEndEvent(user));
     }
 
     @Override
@@ -70,7 +70,7 @@ public class CallDelegate extends AbsNERtcCallingDelegate {
         super.onRejectByUserId(user);
         EventLogger.logEvent("tag_NERtc", "onRejectByUserId");
         ToastUtil.showToastRes(StringResources.string_call_refuse);
-        CallEventBus.getInstance().post(new CallRejectEvent(user));
+        EventBus.getDefault().post(new CallRejectEvent(user));
     }
 
     @Override
@@ -78,7 +78,7 @@ public class CallDelegate extends AbsNERtcCallingDelegate {
         super.onCallEnd(user);
         EventLogger.logEvent("tag_NERtc", "onCallEnd");
         ToastUtil.showToastRes(StringResources.string_call_end);
-        CallEventBus.getInstance().post(new CallEndEvent(user));
+        EventBus.getDefault().post(new CallEndEvent(user));
     }
 
     @Override
@@ -86,7 +86,7 @@ public class CallDelegate extends AbsNERtcCallingDelegate {
         super.onUserLeave(user);
         EventLogger.logEvent("tag_NERtc", "onUserLeave");
         ToastUtil.showToastRes(StringResources.string_call_end);
-        CallEventBus.getInstance().post(new CallEndEvent(user));
+        EventBus.getDefault().post(new CallEndEvent(user));
     }
 
     @Override

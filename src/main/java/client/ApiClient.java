@@ -38,22 +38,38 @@ public class ApiClient {
      */
     public final Settings settings = new Settings( headerInterceptor );
 
-    private final SocialBizApi mService;
+    private final OkHttpClient mOkHttpClient;
+
+    private String mBaseUrl;
+
+    private SocialBizApi mService;
 
     private ApiClient() {
-        OkHttpClient okHttpClient = new OkHttpClient.Builder()
+        mOkHttpClient = new OkHttpClient.Builder()
                 .connectTimeout( 30, TimeUnit.SECONDS )
                 .readTimeout( 30, TimeUnit.SECONDS )
                 .writeTimeout( 60, TimeUnit.SECONDS )
                 .addInterceptor( headerInterceptor )
                 .build();
-        Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl( getBaseUrl() )
-                .client( okHttpClient )
-                .addCallAdapterFactory( RxJava2CallAdapterFactory.create() )
-                .addConverterFactory( GsonConverterFactory.create() )
-                .build();
-        mService = retrofit.create( SocialBizApi.class );
+    }
+
+    /**
+     * Built on first use, and again when the base URL setting has changed (e.g. a test server on a
+     * new port).
+     */
+    private synchronized SocialBizApi service() {
+        String baseUrl = getBaseUrl();
+        if ( mService == null || !baseUrl.equals( mBaseUrl ) ) {
+            Retrofit retrofit = new Retrofit.Builder()
+                    .baseUrl( baseUrl )
+                    .client( mOkHttpClient )
+                    .addCallAdapterFactory( RxJava2CallAdapterFactory.create() )
+                    .addConverterFactory( GsonConverterFactory.create() )
+                    .build();
+            mService = retrofit.create( SocialBizApi.class );
+            mBaseUrl = baseUrl;
+        }
+        return mService;
     }
 
     public static synchronized ApiClient getInstance() {
@@ -79,19 +95,19 @@ public class ApiClient {
     }
 
     public SocialBizApi getService() {
-        return mService;
+        return service();
     }
 
     public SocialBizApi getApi() {
-        return mService;
+        return service();
     }
 
     public SocialBizApi getSocialBizApi() {
-        return mService;
+        return service();
     }
 
     public SocialBizApi provideApi() {
-        return mService;
+        return service();
     }
 
     public static class HeaderInterceptor implements Interceptor {

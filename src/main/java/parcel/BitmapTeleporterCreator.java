@@ -15,29 +15,29 @@ public final class BitmapTeleporterCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         ParcelFileDescriptor parcelFileDescriptor = null;
-        int end = SafeParcelReader.gEeNy(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int field3Value = 0;
         int field1Value = 0;
         // Fields 1 and 3 are ints and field 2 is the file descriptor; unknown ids are skipped so
         // newer writers stay readable.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.Mp(parcel);
-            int fieldId = SafeParcelReader.bx6vo0(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                field1Value = SafeParcelReader.d7ov(parcel, header);
+                field1Value = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId != 2) {
                 if (fieldId != 3) {
-                    SafeParcelReader.wWmNl1j(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    field3Value = SafeParcelReader.d7ov(parcel, header);
+                    field3Value = SafeParcelReader.readInt(parcel, header);
                 }
             } else {
-                parcelFileDescriptor = (ParcelFileDescriptor) SafeParcelReader.Q9GYN4(parcel, header, ParcelFileDescriptor.CREATOR);
+                parcelFileDescriptor = (ParcelFileDescriptor) SafeParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
             }
         }
         // Checks that reading stopped exactly at the recorded end, so a short or overrunning field
         // fails here.
-        SafeParcelReader.CXv4qVF(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Absent fields stay at 0 or null rather than failing.
         return new BitmapTeleporter(field1Value, parcelFileDescriptor, field3Value);
     }

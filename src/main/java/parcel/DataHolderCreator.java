@@ -16,7 +16,7 @@ public final class DataHolderCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int field1000Value = 0;
-        int end = SafeParcelReader.gEeNy(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String[] strings = null;
         CursorWindow[] cursorWindows = null;
         Bundle bundle = null;
@@ -24,28 +24,28 @@ public final class DataHolderCreator implements Parcelable.Creator {
         // Field ids 1 to 4 carry the columns, cursor windows, an int and a bundle; 1000 carries a
         // separate int, and anything else is skipped.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.Mp(parcel);
-            int fieldId = SafeParcelReader.bx6vo0(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                strings = SafeParcelReader.fDq2T(parcel, header);
+                strings = SafeParcelReader.createStringArray(parcel, header);
             } else if (fieldId == 2) {
-                cursorWindows = (CursorWindow[]) SafeParcelReader.ma(parcel, header, CursorWindow.CREATOR);
+                cursorWindows = (CursorWindow[]) SafeParcelReader.createTypedArray(parcel, header, CursorWindow.CREATOR);
             } else if (fieldId == 3) {
-                field3Value = SafeParcelReader.d7ov(parcel, header);
+                field3Value = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 4) {
-                bundle = SafeParcelReader.KR(parcel, header);
+                bundle = SafeParcelReader.createBundle(parcel, header);
             } else if (fieldId != 1000) {
-                SafeParcelReader.wWmNl1j(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                field1000Value = SafeParcelReader.d7ov(parcel, header);
+                field1000Value = SafeParcelReader.readInt(parcel, header);
             }
         }
         // Fails if the loop did not land exactly on the recorded end of the object.
-        SafeParcelReader.CXv4qVF(parcel, end);
-        DataHolder dataHolder = new DataHolder(field1000Value, strings, cursorWindows, field3Value, bundle);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        DataHolder dataHolder = new DataHolder(strings, cursorWindows, field3Value, bundle);
         // Called on the new holder before it is handed out, so callers only see it after this
         // step.
-        dataHolder.Nt();
+        dataHolder.zad();
         return dataHolder;
     }
 

@@ -19,7 +19,7 @@ public abstract class DailyGate {
         // A missing entry reads as 0, which is treated as not today, so the first call marks and
         // returns false.
         long lastTime = Prefs.getLong2(todayKey, 0);
-        if (DateUtil.isSameDay(lastTime)) {
+        if (DateUtil.isToday(lastTime)) {
             return true;
         }
         Prefs.saveLong(todayKey, System.currentTimeMillis());

@@ -1,6 +1,6 @@
 package app.cache;
 
-import app.api.ApiClient;
+import client.ApiClient;
 import app.common.PackageUtil;
 
 import com.lanmelix.util.util.language.LanguageCode;

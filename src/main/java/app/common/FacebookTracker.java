@@ -6,11 +6,11 @@ import com.facebook.appevents.AppEventsLogger;
 import com.lanmelix.util.base.MyApplication;
 import com.lanmelix.util.http.entity.request.TraceUploadRecordEntity;
 
-import app.common.Http;
-import app.mainthread.MainThreadSchedulers;
+import client.ApiClient;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.network.ApiResponseObserver;
 import app.network2.SocialBizApi;
-import app.common.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Static helpers that report tracking events both to the app's own backend and to the Facebook app
@@ -71,7 +71,7 @@ public abstract class FacebookTracker {
         entity.productType = productType;
         entity.purchaseID = purchaseID;
         entity.remark=remark;
-        ((SocialBizApi) Http.getInstance().getService()).uploadTraceRecord(entity).subscribeOn(RxSchedulers.io()).observeOn(MainThreadSchedulers.main()).subscribe(new ApiResponseObserver());
+        ((SocialBizApi) ApiClient.getInstance().getService()).uploadTraceRecord(entity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiResponseObserver());
     }
 
     public static void trackAddToWishlist(final String currency,final double valueToSum,final String productType,final String purchaseID,final String remark) {

@@ -4,13 +4,13 @@ import com.lanmelix.util.base.BaseActivity;
 import com.lanmelix.util.http.entity.response.InternalResponseEntity;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import app.common.Http;
-import app.http.FileRequestBody;
-import app.http.MediaTypeParser;
-import app.mainthread.MainThreadSchedulers;
+import client.ApiClient;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.network.ResponseObserver;
 import app.network2.SocialBizApi;
-import app.common.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 
@@ -30,9 +30,9 @@ public abstract class VideoUploader {
      */
     public static void uploadVideo(BaseActivity activity,String fileName, File videoFile, UploadCallback callback) {
 
-        FileRequestBody fileRequestBody = FileRequestBody.create(MediaTypeParser.parse("video/*"), videoFile);
+        RequestBody fileRequestBody = RequestBody.create(MediaType.parse("video/*"), videoFile);
 
-        ((SocialBizApi) Http.getInstance().getService()).uploadVideo(fileName,fileRequestBody).subscribeOn(RxSchedulers.io()).observeOn(MainThreadSchedulers.main()).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ResponseObserver<InternalResponseEntity>() {
+        ((SocialBizApi) ApiClient.getInstance().getService()).uploadStream(fileName,fileRequestBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ResponseObserver<InternalResponseEntity>() {
             @Override
             public boolean checkResponseBody(InternalResponseEntity response) {
                 // Every response body is accepted as it comes.

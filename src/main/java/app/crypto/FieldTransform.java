@@ -1,9 +1,11 @@
 package app.crypto;
 
-import app.http.HttpRequest;
-import app.http.FileRequestBody;
+import java.io.IOException;
 
-import bodies.BodyReader;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import okio.Buffer;
 
 /**
  * Rewrites a request body by passing its whole text through encode.
@@ -11,15 +13,21 @@ import bodies.BodyReader;
 public abstract class FieldTransform {
     public abstract String encode(String fieldValue);
 
-    public final HttpRequest.Builder transform(HttpRequest request) {
-        HttpRequest.Builder builder = request.newBuilder();
-        FileRequestBody body = request.body();
+    public final Request.Builder transform(Request request) {
+        Request.Builder builder = request.newBuilder();
+        RequestBody body = request.body();
         // Requests without a body are copied without calling encode.
         if (body == null) {
             return builder;
         }
-        String encoded = BodyReader.readString(body);
+        Buffer buffer = new Buffer();
+        try {
+            body.writeTo(buffer);
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+        String encoded = buffer.readUtf8();
         // The original content type is kept even though the text is replaced.
-        return builder.setBody(FileRequestBody.create(body.contentType(), encode(encoded)));
+        return builder.method(request.method(), RequestBody.create(body.contentType(), encode(encoded)));
     }
 }

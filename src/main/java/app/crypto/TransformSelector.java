@@ -1,12 +1,12 @@
 package app.crypto;
 
-import app.http.HttpRequest;
+import okhttp3.Request;
 
 public abstract class TransformSelector {
     /**
      * A null or unrecognised algorithm yields an unchanged copy of the request.
      */
-    public static HttpRequest.Builder selectTransform(HttpRequest request, String algorithm) {
+    public static Request.Builder selectTransform(Request request, String algorithm) {
         if (algorithm == null) {
             return request.newBuilder();
         }

@@ -4,7 +4,7 @@ import app.chat.resources.DrawableRes;
 import app.chat.resources.LayoutRes2;
 import app.chat.resources.StyleRes;
 
-import app.client.ApiClient;
+import client.ApiClient;
 
 import app.network.ApiResponseObserver;
 
@@ -13,13 +13,13 @@ import app.common.ToastUtil;
 
 import app.network2.SocialBizApi;
 
-import app.androidschedulers.MainScheduler;
-import app.schedulers.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import app.events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
-import app.imageoptions.ImageRequestOptions;
-import app.transform.CornerRadiusTransformation;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 
 import android.content.Context;
 import android.view.View;
@@ -52,8 +52,8 @@ public class MatchingDialog extends BaseDialog {
 
     //获取上传sayHi的状态
     public void requestChatAuth(String accid) {
-        ((SocialBizApi) ApiClient.getInstance().getService()).getChatAuth(accid).subscribeOn(IoScheduler.get()).
-                observeOn(MainScheduler.get()).subscribe(new ApiResponseObserver<ChatAuthEntity>() {
+        ((SocialBizApi) ApiClient.getInstance().getService()).getChatAuth(accid).subscribeOn(Schedulers.io()).
+                observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiResponseObserver<ChatAuthEntity>() {
                     @Override
                     public void onSuccess(ChatAuthEntity chatAuthEntity) {
                         // Runs on the main thread because of observeOn, so it can touch the views
@@ -99,8 +99,8 @@ public class MatchingDialog extends BaseDialog {
      * 请求用户信息
      */
     public void requestUserInfo(String accid) {
-        ((SocialBizApi) ApiClient.getInstance().getService()).getUserInfo(null, accid).subscribeOn(IoScheduler.get()).
-                observeOn(MainScheduler.get()).subscribe(new ApiResponseObserver<QueryUserInfoEntity>() {
+        ((SocialBizApi) ApiClient.getInstance().getService()).getUserInfo(null, accid).subscribeOn(Schedulers.io()).
+                observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiResponseObserver<QueryUserInfoEntity>() {
                     @Override
                     public void onSuccess(QueryUserInfoEntity queryUserInfoEntity) {
                         bindUserInfo(queryUserInfoEntity.data);
@@ -126,7 +126,7 @@ public class MatchingDialog extends BaseDialog {
         // button never gets a click listener.
         requestChatAuth(accid);
         // Rounds all four avatar corners by 14dp.
-        Glide.with(getContext()).load(data.avatar).apply(new ImageRequestOptions().transform(new CornerRadiusTransformation(
+        Glide.with(getContext()).load(data.avatar).apply(new RequestOptions().transform(new GranularRoundedCorners(
                 UiUtil.dpToPx(getContext().getResources(), 14), UiUtil.dpToPx(getContext().getResources(), 14),
                 UiUtil.dpToPx(getContext().getResources(), 14), UiUtil.dpToPx(getContext().getResources(), 14)))).into(((DialogMatchingBinding) binding).ivAvatar);
         ((DialogMatchingBinding) binding).tvName.setText(data.name);
@@ -169,7 +169,7 @@ public class MatchingDialog extends BaseDialog {
      */
     private void onVideoClick(View view) {
         // Uses the current accid, which is null if tapped before showFor.
-        EventDispatcher.getInstance().post(new MessageEvents.OpenCallActivityEvent(null, accid, MessageEvents.OpenCallActivityEvent.CallPrefix.MATCH));
+        EventBus.getDefault().post(new MessageEvents.OpenCallActivityEvent(null, accid, MessageEvents.OpenCallActivityEvent.CallPrefix.MATCH));
     }
 
     private void onCloseClick(View view) {
@@ -185,8 +185,8 @@ public class MatchingDialog extends BaseDialog {
         ReportChatEntity entity = new ReportChatEntity();
         entity.toAccid = accId;
         entity.sayHi = true;
-        ((SocialBizApi) ApiClient.getInstance().getService()).reportChat(entity).subscribeOn(IoScheduler.get()).
-                observeOn(MainScheduler.get()).subscribe(new ApiResponseObserver<InternalResponseEntity>());
+        ((SocialBizApi) ApiClient.getInstance().getService()).reportChat(entity).subscribeOn(Schedulers.io()).
+                observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiResponseObserver<InternalResponseEntity>());
     }
 
 }

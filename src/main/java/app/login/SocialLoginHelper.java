@@ -5,10 +5,10 @@ import app.res.StringResources;
 import app.common.EventLogger;
 import app.common.PackageUtil;
 
-import credential.GoogleCredentialFactory;
-import credential.TokenCredentialFactory;
+import com.google.firebase.auth.GoogleAuthProvider;
+import com.google.firebase.auth.FacebookAuthProvider;
 
-import signin.SignInClientProvider;
+import com.google.android.gms.auth.api.identity.Identity;
 
 import android.app.Activity;
 import android.app.PendingIntent;
@@ -92,8 +92,8 @@ public class SocialLoginHelper {
         LoginManager.getInstance()
                 .registerCallback(facebookCallbackManager, new FacebookCallback<LoginResult>() {
                     public void onFacebookSuccess(@NonNull LoginResult loginResult) {
-                        AuthCredential credential = TokenCredentialFactory.create(
-                                loginResult.JWSV().vFns());
+                        AuthCredential credential = FacebookAuthProvider.getCredential(
+                                loginResult.getAccessToken().getToken());
                         signInWithCredential(credential,FirebaseLoginType.FACEBOOK);
                     }
 
@@ -113,7 +113,7 @@ public class SocialLoginHelper {
                     }
                 });
         LoginManager.getInstance()
-                .uZXskeF(activity, Arrays.asList("email", "public_profile"));
+                .logInWithReadPermissions(activity, Arrays.asList("email", "public_profile"));
     }
 
 
@@ -122,9 +122,9 @@ public class SocialLoginHelper {
     }
 
     public final void startGoogleSignIn() {
-        var client = SignInClientProvider.getSignInClient(activity);
+        var client = Identity.getSignInClient(activity);
         GetSignInIntentRequest request = GetSignInIntentRequest.builder()
-                .sDo(PackageUtil.getAppContext().getResources().getString(StringResources.google_login_key))
+                .setServerClientId(PackageUtil.getAppContext().getResources().getString(StringResources.google_login_key))
                 .build();
 
         client.getSignInIntent(request)
@@ -158,12 +158,12 @@ public class SocialLoginHelper {
     }
 
     public final void startGoogleOneTapSignIn() {
-        var client = SignInClientProvider.getSignInClient(activity);
-        BeginSignInRequest request=BeginSignInRequest.builder().HFeB(true)
+        var client = Identity.getSignInClient(activity);
+        BeginSignInRequest request=BeginSignInRequest.builder().setAutoSelectEnabled(true)
                 .setGoogleIdTokenRequestOptions(BeginSignInRequest.GoogleIdTokenRequestOptions.builder()
-                        .Kyl(true)
-                        .HFeB(false)
-                        .pJ(PackageUtil.getAppContext().getResources()
+                        .setSupported(true)
+                        .setFilterByAuthorizedAccounts(false)
+                        .setServerClientId(PackageUtil.getAppContext().getResources()
                                 .getString(StringResources.google_login_key)).build())
                 .build();
         client.beginSignIn(request)
@@ -190,14 +190,14 @@ public class SocialLoginHelper {
             return;
         }
         try {
-            var credential= SignInClientProvider.getSignInClient(activity)
+            var credential= Identity.getSignInClient(activity)
                     .getSignInCredentialFromIntent(result.getData());
-            var idToken = credential.FzHTcJ2();
+            var idToken = credential.getGoogleIdToken();
             // A null token ends the flow without calling the callback, so the caller gets neither
             // success nor error.
             if (idToken != null) {
                 // Passing null for the second argument means sign-in rests on the ID token alone.
-                AuthCredential firebaseCredential = GoogleCredentialFactory.create(idToken, null);
+                AuthCredential firebaseCredential = GoogleAuthProvider.getCredential(idToken, null);
                 signInWithCredential(firebaseCredential,FirebaseLoginType.GOOGLE);
             }
         } catch (Exception e) {

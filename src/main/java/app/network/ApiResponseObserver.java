@@ -1,6 +1,6 @@
 package app.network;
 
-import app.http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
@@ -11,7 +11,7 @@ import com.lanmelix.util.base.MyApplication;
 import com.lanmelix.util.http.entity.response.InternalResponseEntity;
 import com.lanmelix.util.ui.dialog.LoadingDialog;
 
-import json.JsonParserHolder;
+import com.google.gson.Gson;
 
 import retrofit2.HttpException;
 
@@ -19,7 +19,7 @@ import retrofit2.HttpException;
  * Observer that shows an optional loading dialog, casts every payload to InternalResponseEntity
  * and turns error bodies into onFail or a login redirect.
  */
-public class ApiResponseObserver extends ResponseObserver {
+public class ApiResponseObserver<T extends InternalResponseEntity> extends ResponseObserver<T> {
 
     /**
      * Stays null until assigned; while null, redirectToLogin does nothing.
@@ -43,30 +43,17 @@ public class ApiResponseObserver extends ResponseObserver {
     }
 
     @Override
-    public boolean checkResponseBody( Object responseBody ) {
-        return checkResponseBody( (InternalResponseEntity) responseBody );
-    }
-
-    public boolean checkResponseBody( InternalResponseEntity data ) {
+    public boolean checkResponseBody( T data ) {
         return true;
     }
 
     @Override
-    public void onSuccess( Object data ) {
-        onSuccess( (InternalResponseEntity) data );
-    }
-
-    public void onSuccess( InternalResponseEntity data ) {
+    public void onSuccess( T data ) {
 
     }
 
     @Override
-    public void onNext( Object responseBody ) {
-        // A payload of another type fails here with ClassCastException.
-        onNext( (InternalResponseEntity) responseBody );
-    }
-
-    public void onNext( InternalResponseEntity responseBody ) {
+    public void onNext( T responseBody ) {
         super.onNext( responseBody );
 
         // Dismissed only after the success callbacks return, so an exception thrown there leaves
@@ -77,7 +64,7 @@ public class ApiResponseObserver extends ResponseObserver {
     }
 
     public final InternalResponseEntity parseResponseEntity( String errBody ) {
-        return (InternalResponseEntity) JsonParserHolder.getInstance().parse( errBody, InternalResponseEntity.class );
+        return new Gson().fromJson( errBody, InternalResponseEntity.class );
     }
 
     @Override

@@ -1,26 +1,25 @@
 package app.network;
 
-import events.EventObserver;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
 import retrofit2.HttpException;
 
-import subscription.Handle;
-
 /**
  * Base observer that splits each response into body validation, success and failure, and maps
  * transport errors to string codes.
  */
-public abstract class ResponseObserver implements EventObserver {
+public abstract class ResponseObserver<T> implements Observer<T> {
 
-    public abstract boolean checkResponseBody(Object responseBody);
+    public abstract boolean checkResponseBody(T responseBody);
 
-    public abstract void onSuccess(Object data);
+    public abstract void onSuccess(T data);
 
     @Override
-    public void onNext( Object responseBody ) {
+    public void onNext( T responseBody ) {
         // onSuccess runs only when checkResponseBody returns true; a rejected body is dropped
         // without calling onFail.
         if ( checkResponseBody( responseBody ) ) {
@@ -29,7 +28,7 @@ public abstract class ResponseObserver implements EventObserver {
     }
 
     @Override
-    public void onSubscribe( Handle d ) {}
+    public void onSubscribe( Disposable d ) {}
 
     public abstract void onFail( String code, String msg, Throwable e );
 

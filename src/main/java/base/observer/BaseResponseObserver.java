@@ -1,10 +1,10 @@
 package base.observer;
 
-import events.ObserverBase;
-import events.EventObserver;
+import io.reactivex.observers.DefaultObserver;
+import io.reactivex.Observer;
 
 /**
  * Joins ObserverBase behaviour with the EventObserver interface and adds no members.
  */
-public abstract class BaseResponseObserver extends ObserverBase implements EventObserver {
+public abstract class BaseResponseObserver extends DefaultObserver implements Observer {
 }

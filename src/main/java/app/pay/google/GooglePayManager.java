@@ -30,9 +30,9 @@ import app.cache.OrderTracker;
 import app.network.ApiResponseObserver;
 import app.network2.SocialBizApi;
 import app.res.StringResources;
-import apiclient.ApiClient;
-import schedulers.IoScheduler;
-import mainthread.MainScheduler;
+import client.ApiClient;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -56,14 +56,14 @@ public class GooglePayManager {
             public void onBillingSetupFinished(BillingResult billingResult) {
                 // Billing setup must succeed before product details are queried; startPurchaseFor
                 // is only reached on OK.
-                if (billingResult.HFeB() == BillingClient.BillingResponseCode.OK) {
+                if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                     startPurchaseFor(GooglePayManager.this, oActivity, productId);
-                } else if (billingResult.HFeB() == BillingClient.BillingResponseCode.BILLING_UNAVAILABLE) {
+                } else if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.BILLING_UNAVAILABLE) {
                     // The device reports Google Play billing as unavailable. Other failures show
                     // the connect-error text followed by the response code and message.
                     ToastUtil.showToast(oActivity.getString(StringResources.string_pay_google_unable));//设备不支持google支付
                 } else {
-                    ToastUtil.showToast(MyApplication.getInstance().getResources().getString(StringResources.string_pay_google_connect_error) + billingResult.HFeB() + " ," + billingResult.JWSV());//连接谷歌账号出错
+                    ToastUtil.showToast(MyApplication.getInstance().getResources().getString(StringResources.string_pay_google_connect_error) + billingResult.getResponseCode() + " ," + billingResult.getDebugMessage());//连接谷歌账号出错
                 }
             }
 
@@ -83,8 +83,8 @@ public class GooglePayManager {
         // purchases finished outside a launch started by this instance.
         billingClient = BillingClient.newBuilder(activity)
                 .setListener(purchasesUpdatedListener)
-                .HFeB()
-                .JWSV();
+                .enablePendingPurchases()
+                .build();
     }
 
     private void onPurchaseResult(BillingResult billingResult, List<Purchase> purchases) {
@@ -92,21 +92,21 @@ public class GooglePayManager {
 
         // Only an OK result with a non-null list is processed; any other result goes to the error
         // branch.
-        if (billingResult.HFeB() == BillingClient.BillingResponseCode.OK &&
+        if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK &&
                 purchases != null) {
             for (Purchase purchase : purchases) {
                 EventLogger.logEvent("tag_google_pay", purchase.toString());
 
                 // Only purchases that carry at least one product id are verified and tracked; the
                 // first product id is the one used, and any others are ignored.
-                if (purchase.pJ().size() > 0) {
+                if (purchase.getProducts().size() > 0) {
                     // The order is recorded before the server check, so it stays recorded even if
                     // the check fails or is skipped as a duplicate.
-                    OrderTracker.recordOrder(purchase.JWSV());
-                    checkGoogleOrder(purchase.JWSV(), purchase.pJ().get(0), purchase.Kyl());
+                    OrderTracker.recordOrder(purchase.getOrderId());
+                    checkGoogleOrder(purchase.getOrderId(), purchase.getProducts().get(0), purchase.getPurchaseToken());
 
                     // 查询商品价格
-                    queryProductPrice("paymentOrder", purchase.pJ().get(0), purchase.JWSV());
+                    queryProductPrice("paymentOrder", purchase.getProducts().get(0), purchase.getOrderId());
                 }
             }
         } else if (!paymentPending) {
@@ -117,26 +117,26 @@ public class GooglePayManager {
             mainHandler.postDelayed(() -> paymentPending = false, 10000);//距离上次支付在10s之内
 
             // 用户取消支付，不提示
-            if (billingResult.HFeB() == BillingClient.BillingResponseCode.USER_CANCELED) {
+            if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.USER_CANCELED) {
                 return;
             }
 
-            ToastUtil.showToast(MyApplication.getInstance().getResources().getString(StringResources.string_pay_google_pay_error) + billingResult.HFeB());//错误码
+            ToastUtil.showToast(MyApplication.getInstance().getResources().getString(StringResources.string_pay_google_pay_error) + billingResult.getResponseCode());//错误码
         }
     }
 
     public final void startPurchaseFlow(Activity activity, String productId) {
-        QueryProductDetailsParams.Product productInfo = QueryProductDetailsParams.Product.JWSV()
-                .HFeB(productId)
-                .pJ(BillingClient.ProductType.INAPP)
-                .JWSV();
+        QueryProductDetailsParams.Product productInfo = QueryProductDetailsParams.Product.newBuilder()
+                .setProductId(productId)
+                .setProductType(BillingClient.ProductType.INAPP)
+                .build();
 
         List<QueryProductDetailsParams.Product> productList = new ArrayList<>();
         productList.add(productInfo);
 
-        QueryProductDetailsParams params = QueryProductDetailsParams.JWSV()
+        QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder()
                 .setProductList(productList)
-                .JWSV();
+                .build();
 
         // The details query runs asynchronously; the billing flow is launched from its callback.
         billingClient.queryProductDetailsAsync(params, (billingResult, productDetailsList) -> onProductDetailsResult(activity, billingResult, productDetailsList));
@@ -161,8 +161,8 @@ public class GooglePayManager {
                 (SocialBizApi) ApiClient.getInstance()
                         .getApi();
         api.getFirstPayOrder(orderId)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new ApiResponseObserver<FacebookOrderEntity>() {
                             @Override
@@ -222,8 +222,8 @@ public class GooglePayManager {
                         .getApi();
         // The result is observed on the IO scheduler; nothing here touches the UI.
         api.reportFirstPayment(requestEntity)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(new ApiResponseObserver<InternalResponseEntity>());
     }
 
@@ -252,29 +252,29 @@ public class GooglePayManager {
         // Every returned ProductDetails is added to the flow, so an empty list still builds params
         // with no products.
         for (ProductDetails productDetails : productDetailsList) {
-            BillingFlowParams.ProductDetailsParams productDetailsParams = BillingFlowParams.ProductDetailsParams.JWSV()
+            BillingFlowParams.ProductDetailsParams productDetailsParams = BillingFlowParams.ProductDetailsParams.newBuilder()
                     .setProductDetails(productDetails)
-                    .JWSV();
+                    .build();
             productDetailsParamsList.add(productDetailsParams);
         }
 
-        BillingFlowParams billingFlowParams = BillingFlowParams.JWSV()
+        BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder()
                 .setProductDetailsParamsList(productDetailsParamsList)
-                .JWSV();
+                .build();
         billingClient.launchBillingFlow(activity, billingFlowParams);
         // This event is logged right after launchBillingFlow is called, whatever result that call
         // returns.
-        FirebaseEvent.logEvent(FirebaseEvent.BusinessKey.google_payment_awaken);
+        FirebaseEvent.logBusinessEvent(FirebaseEvent.BusinessKey.google_payment_awaken);
     }
 
     private void onProductDetailsResult(Activity activity, BillingResult billingResult, List<ProductDetails> productDetailsList) {
         // A non-OK query shows a toast with the response code and message, and no billing flow is
         // launched.
-        if (billingResult.HFeB() == BillingClient.BillingResponseCode.OK) {
+        if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
             EventLogger.logEvent("tag_google_pay", "query success");
             launchBillingFlow(activity, productDetailsList);
         } else {
-            ToastUtil.showToast(MyApplication.getInstance().getResources().getString(StringResources.string_pay_google_query_error) + billingResult.HFeB() + " ," + billingResult.JWSV());//查询商品详细情况出错
+            ToastUtil.showToast(MyApplication.getInstance().getResources().getString(StringResources.string_pay_google_query_error) + billingResult.getResponseCode() + " ," + billingResult.getDebugMessage());//查询商品详细情况出错
         }
     }
 
@@ -291,8 +291,8 @@ public class GooglePayManager {
 
         SocialBizApi api = (SocialBizApi) ApiClient.getInstance().getApi();
         api.checkGoogleOrder(request)
-                .subscribeOn(IoScheduler.io())//在分线程请求网络数据
-                .observeOn(MainScheduler.mainThread())//在主线程预加载数据
+                .subscribeOn(Schedulers.io())//在分线程请求网络数据
+                .observeOn(AndroidSchedulers.mainThread())//在主线程预加载数据
                 .subscribe(new ApiResponseObserver<CheckGoogleOrderEntity>() {
                     @Override
                     public void onSuccess(CheckGoogleOrderEntity responseBean) {
@@ -317,26 +317,26 @@ public class GooglePayManager {
     }
 
     public final void queryProductPrice(final String type, final String productId, final String orderId) {
-        QueryProductDetailsParams.Product productInfo = QueryProductDetailsParams.Product.JWSV()
-                .HFeB(productId)
-                .pJ(BillingClient.ProductType.INAPP)
-                .JWSV();
+        QueryProductDetailsParams.Product productInfo = QueryProductDetailsParams.Product.newBuilder()
+                .setProductId(productId)
+                .setProductType(BillingClient.ProductType.INAPP)
+                .build();
         List<QueryProductDetailsParams.Product> productList = new ArrayList<>();
         productList.add(productInfo);
 
-        QueryProductDetailsParams params = QueryProductDetailsParams.JWSV()
+        QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder()
                 .setProductList(productList)
-                .JWSV();
+                .build();
         billingClient.queryProductDetailsAsync(params, new ProductDetailsResponseListener() {
             @Override
             public void onProductDetailsResponse(BillingResult billingResult, List<ProductDetails> productDetailsList) {
-                if (billingResult.HFeB() == BillingClient.BillingResponseCode.OK) {
+                if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                     // 找到对应skuId的商品信息
                     if (productDetailsList.size() > 0) {
                         // Price micros divided by 1,000,000: for example 4990000 micros gives 4.99
                         // in the returned currency.
-                        double amount = productDetailsList.get(0).JWSV().JWSV() / 1000000.0;
-                        String currencyCode = productDetailsList.get(0).JWSV().HFeB();
+                        double amount = productDetailsList.get(0).getOneTimePurchaseOfferDetails().getPriceAmountMicros() / 1000000.0;
+                        String currencyCode = productDetailsList.get(0).getOneTimePurchaseOfferDetails().getPriceCurrencyCode();
 
                         // type selects the tracking event; any value other than the three known
                         // strings sends nothing.

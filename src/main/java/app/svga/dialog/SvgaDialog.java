@@ -8,8 +8,8 @@ import com.lanmelix.util.databinding.DialogSvgaBinding;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 
-import player.SvgaCallback;
-import player.SvgaDrawable;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGADrawable;
 import app.res.LayoutIds;
 
 public class SvgaDialog extends BaseDialog {
@@ -52,19 +52,19 @@ public class SvgaDialog extends BaseDialog {
         String fileName = svgaFileName(id);
         // An out-of-range id does nothing: the dialog is not shown and nothing is parsed.
         if (fileName == null) return;
-        SVGAParser parser = SVGAParser.hak6.HFeB();
-        parser.bx6vo0(getContext());
-        parser.VCm(fileName, new SVGAParser.I_2() {
+        SVGAParser parser = SVGAParser.Companion.shareParser();
+        parser.init(getContext());
+        parser.decodeFromAssets(fileName, new SVGAParser.ParseCompletion() {
             @Override
-            public void HFeB(SVGAVideoEntity videoItem) {
+            public void onComplete(SVGAVideoEntity videoItem) {
                 // The dialog is shown only once parsing succeeds, so a failed parse never opens an
                 // empty dialog.
                 show();
-                SvgaDrawable drawable = new SvgaDrawable(videoItem);
+                SVGADrawable drawable = new SVGADrawable(videoItem);
                 ((DialogSvgaBinding) binding).svgaivPlayer.clearAnimation();
                 ((DialogSvgaBinding) binding).svgaivPlayer.setClearsAfterDetached(true);
                 ((DialogSvgaBinding) binding).svgaivPlayer.setLoops(1);
-                ((DialogSvgaBinding) binding).svgaivPlayer.setCallback(new SvgaCallback() {
+                ((DialogSvgaBinding) binding).svgaivPlayer.setCallback(new SVGACallback() {
                     @Override
                     public void onStep(int frame, double percentage) {
 
@@ -76,17 +76,22 @@ public class SvgaDialog extends BaseDialog {
                     }
 
                     @Override
+                    public void onRepeat() {
+
+                    }
+
+                    @Override
                     public void onFinished() {
                         ((DialogSvgaBinding) binding).svgaivPlayer.clearAnimation();
                         dismiss();
                     }
                 });
                 ((DialogSvgaBinding) binding).svgaivPlayer.setImageDrawable(drawable);
-                ((DialogSvgaBinding) binding).svgaivPlayer.fDq2T();
+                ((DialogSvgaBinding) binding).svgaivPlayer.startAnimation();
             }
 
             @Override
-            public void JWSV() {
+            public void onError() {
 
             }
         }, list -> {

@@ -14,7 +14,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.recaptcha.RecaptchaAction;
 
-import inject.Provider;
+import com.google.firebase.inject.Provider;
 
 import auth.AuthStateNotifier;
 import auth.EmailPasswordTask;
@@ -38,7 +38,7 @@ import common.RequestCounter;
 import common.TokenResultFactory;
 import common.UserStorage;
 
-import app.CrashReporter;
+import com.google.firebase.FirebaseApp;
 
 import token.TokenEvent;
 
@@ -55,7 +55,7 @@ public abstract class FirebaseAuth implements AuthProvider {
     public final RecaptchaAction getOobCodeRecaptchaAction;
     public final RecaptchaAction signInWithPasswordRecaptchaAction;
     public final RecaptchaAction signUpPasswordRecaptchaAction;
-    public final CrashReporter firebaseApp;
+    public final FirebaseApp firebaseApp;
     public final zzadv apiClient;
     public final UserStorage userStorage;
     public final RequestCounter requestCounter;
@@ -68,7 +68,7 @@ public abstract class FirebaseAuth implements AuthProvider {
     public final Executor listenerExecutor;
     public FirebaseUser currentUser;
 
-    public FirebaseAuth(CrashReporter app, Provider userAgentProvider, Provider internalAuthProvider, Executor backgroundExecutor,
+    public FirebaseAuth(FirebaseApp app, Provider userAgentProvider, Provider internalAuthProvider, Executor backgroundExecutor,
             Executor executor, Executor blockingExecutor, ScheduledExecutorService scheduledExecutor, Executor listenerExecutor) {
         zzadv client = new zzadv(app, executor, scheduledExecutor);
         UserStorage storage = new UserStorage(app.getApplicationContext(), app.getPersistenceKey());
@@ -82,7 +82,7 @@ public abstract class FirebaseAuth implements AuthProvider {
         this.getOobCodeRecaptchaAction = RecaptchaAction.custom("getOobCode");
         this.signInWithPasswordRecaptchaAction = RecaptchaAction.custom("signInWithPassword");
         this.signUpPasswordRecaptchaAction = RecaptchaAction.custom("signUpPassword");
-        this.firebaseApp = (CrashReporter) Preconditions.checkNotNull(app);
+        this.firebaseApp = (FirebaseApp) Preconditions.checkNotNull(app);
         this.apiClient = (zzadv) Preconditions.checkNotNull(client);
         this.userStorage = (UserStorage) Preconditions.checkNotNull(storage);
         this.requestCounter = new RequestCounter();
@@ -193,7 +193,7 @@ public abstract class FirebaseAuth implements AuthProvider {
         // Created on first use and reused afterwards. signOut cancels it only if it already
         // exists.
         if (auth.proactiveRefresh == null) {
-            CrashReporter app = (CrashReporter) Preconditions.checkNotNull(auth.firebaseApp);
+            FirebaseApp app = (FirebaseApp) Preconditions.checkNotNull(auth.firebaseApp);
             auth.proactiveRefresh = new ProactiveTokenRefresher(app);
         }
         return auth.proactiveRefresh;
@@ -202,7 +202,7 @@ public abstract class FirebaseAuth implements AuthProvider {
     @Keep
     @NonNull
     public static FirebaseAuth getInstance() {
-        return (FirebaseAuth) CrashReporter.getInstance().get(FirebaseAuth.class);
+        return (FirebaseAuth) FirebaseApp.getInstance().get(FirebaseAuth.class);
     }
 
     public static void notifyAuthStateListeners(FirebaseAuth auth, FirebaseUser user) {
@@ -334,7 +334,7 @@ public abstract class FirebaseAuth implements AuthProvider {
 
     @Keep
     @NonNull
-    public static FirebaseAuth getInstance(@NonNull CrashReporter app) {
+    public static FirebaseAuth getInstance(@NonNull FirebaseApp app) {
         return (FirebaseAuth) app.get(FirebaseAuth.class);
     }
 
@@ -346,7 +346,7 @@ public abstract class FirebaseAuth implements AuthProvider {
         return auth.idTokenListeners;
     }
 
-    public static CrashReporter getAppOf(FirebaseAuth auth) {
+    public static FirebaseApp getAppOf(FirebaseAuth auth) {
         return auth.firebaseApp;
     }
 
@@ -371,7 +371,7 @@ public abstract class FirebaseAuth implements AuthProvider {
         updateCurrentUser(this, user, tokenResponse, true, false);
     }
 
-    public CrashReporter getApp() {
+    public FirebaseApp getApp() {
         return this.firebaseApp;
     }
 

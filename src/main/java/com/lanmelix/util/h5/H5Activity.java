@@ -35,8 +35,8 @@ import com.lanmelix.util.util.language.LanguageCode;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import api.ApiClient;
-import json.JsonParserHolder;
+import client.ApiClient;
+import com.google.gson.Gson;
 
 public class H5Activity extends BaseActivity<ActivityH5Binding, H5ViewModel> {
     @Override
@@ -132,7 +132,7 @@ public class H5Activity extends BaseActivity<ActivityH5Binding, H5ViewModel> {
         dataBinding.wvH5.setWebChromeClient(new WebChromeClient() {
             @Override
             public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
-                EventLogger.logEvent("tag_h5",JsonParserHolder.getInstance().toJson(consoleMessage));
+                EventLogger.logEvent("tag_h5",new Gson().toJson(consoleMessage));
                 return super.onConsoleMessage(consoleMessage);
             }
 

@@ -6,7 +6,7 @@ import app.res.LayoutIds;
 import app.common.UiUtil;
 import app.common.AnimationHelper;
 
-import image.OptionsBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -56,7 +56,7 @@ public class MessageMatchAnimatorView extends RelativeLayout {
         if (flipped) {
             Glide.with(bottomImage)
                     .load(url)
-                    .apply(new OptionsBuilder().build())
+                    .apply(new RequestOptions().circleCrop())
                     .into(bottomImage);
             // The layout whose image did not change slides down out, while the other slides in
             // from above.
@@ -64,7 +64,7 @@ public class MessageMatchAnimatorView extends RelativeLayout {
         } else {
             Glide.with(topImage)
                     .load(url)
-                    .apply(new OptionsBuilder().build())
+                    .apply(new RequestOptions().circleCrop())
                     .into(topImage);
             animatePair(bottomLayout, topLayout);
         }

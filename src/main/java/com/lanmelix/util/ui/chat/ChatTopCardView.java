@@ -6,7 +6,7 @@ import app.res.ViewIds;
 import app.network.ApiResponseObserver;
 
 import account.CardRepository;
-import account.ChatOpenRequest;
+import events.ChatOpenRequest;
 
 import app.common.UiUtil;
 
@@ -19,13 +19,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.network2.SocialBizApi;
-import blur.BlurTransform;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 import client.ApiClient;
-import combined.CombinedTransformation;
-import corners.RoundCornerTransformation;
-import eventbus.CallEventBus;
-import imageoptions.ImageOptions;
-import iothread.IoScheduler;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import org.greenrobot.eventbus.EventBus;
+import com.bumptech.glide.request.RequestOptions;
+import io.reactivex.schedulers.Schedulers;
 
 import com.bumptech.glide.Glide;
 import com.lanmelix.util.http.entity.response.CardInfoEntity;
@@ -36,7 +37,7 @@ import com.lanmelix.util.ui.video.VideoPlayActivity;
 
 import java.util.ArrayList;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Header card at the top of a chat. It stays hidden until card data for the current account has
@@ -93,11 +94,11 @@ public class ChatTopCardView extends RelativeLayout {
     }
 
     private void onAlbumTwoClick(View v) {
-        CallEventBus.getDefault().post(new ChatOpenRequest(userAccid));
+        EventBus.getDefault().post(new ChatOpenRequest(userAccid));
     }
 
     private void onAvatarClick(View v) {
-        CallEventBus.getDefault().post(new ChatOpenRequest(userAccid));
+        EventBus.getDefault().post(new ChatOpenRequest(userAccid));
     }
 
     /**
@@ -119,8 +120,8 @@ public class ChatTopCardView extends RelativeLayout {
      */
     public final void loadCardInfo(long userId) {
         ((SocialBizApi) ApiClient.getInstance().getService()).getChatInfo(userId)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiResponseObserver() {
                     @Override
                     public void onSuccess(InternalResponseEntity entity) {
@@ -196,7 +197,7 @@ public class ChatTopCardView extends RelativeLayout {
                 .into(countryIcon);
         Glide.with(this)
                 .load(data.avatar)
-                .apply(ImageOptions.circleCropOptions())
+                .apply(RequestOptions.circleCropTransform())
                 .into(avatarImage);
         // A null album list is replaced on the entity itself, so the size checks below cannot
         // throw.
@@ -208,7 +209,7 @@ public class ChatTopCardView extends RelativeLayout {
         if (data.albums.size() > 0) {
             Glide.with(this)
                     .load(data.albums.get(0).photo)
-                    .apply(new ImageOptions().transform(new RoundCornerTransformation(UiUtil.dpToPx(getResources(), 8), UiUtil.dpToPx(getResources(), 8),
+                    .apply(new RequestOptions().transform(new GranularRoundedCorners(UiUtil.dpToPx(getResources(), 8), UiUtil.dpToPx(getResources(), 8),
                             UiUtil.dpToPx(getResources(), 8), UiUtil.dpToPx(getResources(), 8))))
                     .into(albumImageOne);
         } else {
@@ -217,7 +218,7 @@ public class ChatTopCardView extends RelativeLayout {
         if (data.albums.size() > 1) {
             Glide.with(this)
                     .load(data.albums.get(1).photo)
-                    .apply(new ImageOptions().transform(new RoundCornerTransformation(UiUtil.dpToPx(getResources(), 8), UiUtil.dpToPx(getResources(), 8),
+                    .apply(new RequestOptions().transform(new GranularRoundedCorners(UiUtil.dpToPx(getResources(), 8), UiUtil.dpToPx(getResources(), 8),
                             UiUtil.dpToPx(getResources(), 8), UiUtil.dpToPx(getResources(), 8))))
                     .into(albumImageTwo);
         } else {
@@ -234,12 +235,12 @@ public class ChatTopCardView extends RelativeLayout {
         if (data.unlock) {
             Glide.with(this)
                     .load(data.videoThumbnail)
-                    .apply(new ImageOptions().transform(new RoundCornerTransformation(UiUtil.dpToPx(getResources(), 8))))
+                    .apply(new RequestOptions().transform(new RoundedCorners((int) UiUtil.dpToPx(getResources(), 8))))
                     .into(videoThumbnail);
         } else {
             Glide.with(this)
                     .load(data.videoThumbnail)
-                    .apply(ImageOptions.bitmapTransform(new CombinedTransformation(new BlurTransform(25, 1), new RoundCornerTransformation(UiUtil.dpToPx(getResources(), 8)))))
+                    .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new BlurTransformation(25, 1), new RoundedCorners((int) UiUtil.dpToPx(getResources(), 8)))))
                     .into(videoThumbnail);
         }
 
@@ -273,7 +274,7 @@ public class ChatTopCardView extends RelativeLayout {
     }
 
     private void onAlbumOneClick(View v) {
-        CallEventBus.getDefault().post(new ChatOpenRequest(userAccid));
+        EventBus.getDefault().post(new ChatOpenRequest(userAccid));
     }
 
 }

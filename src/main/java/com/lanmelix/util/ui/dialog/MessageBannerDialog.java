@@ -1,6 +1,6 @@
 package com.lanmelix.util.ui.dialog;
 
-import composite.CombinedTransformation;
+import com.bumptech.glide.load.MultiTransformation;
 
 import app.common.EventLogger;
 import app.common.UiUtil;
@@ -19,10 +19,10 @@ import com.lanmelix.util.databinding.DialogNotifyBannerBinding;
 import com.netease.yunxin.kit.corekit.im.model.UserInfo;
 import com.netease.yunxin.kit.corekit.route.XKitRouter;
 
-import options.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import transform.CropTransform;
-import transform.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Top banner for an incoming message. It slides in, then dismisses itself after a fixed delay.
@@ -143,7 +143,7 @@ public class MessageBannerDialog extends BaseDialog<DialogNotifyBannerBinding> {
         int radius = (int) UiUtil.dpToPx(getContext().getResources(), 8);
         Glide.with(binding.ivAvatar)
                 .load(userAvatar)
-                .apply(new ImageOptions().transform(new CombinedTransformation(new CropTransform(), new RoundedCornersTransform(radius))))
+                .apply(new RequestOptions().transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(radius))))
                 .into(binding.ivAvatar);
         binding.vMask.setOnClickListener(view -> {
             openChat(accid,userName,userAvatar,view);

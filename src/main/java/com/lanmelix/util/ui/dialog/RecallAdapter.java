@@ -11,9 +11,9 @@ import com.lanmelix.util.databinding.ItemRecallBinding;
 import com.lanmelix.util.events.MessageEvents;
 import com.lanmelix.util.http.entity.response.RtcRecordEntity;
 
-import bus.CallEventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import options.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * List of earlier call records; each row offers a call-back button.
@@ -50,14 +50,14 @@ public class RecallAdapter extends BaseRvAdapter<RtcRecordEntity.RtcRecordVo, It
 
             Glide.with(dataBinding.getRoot())
                     .load(data.toUserAvatar)
-                    .apply(new ImageOptions()
+                    .apply(new RequestOptions()
                             .circleCrop())
                     .into(dataBinding.ivAvatar);
             dataBinding.tvName.setText(data.toUserName);
             dataBinding.tvCallBack.setOnClickListener(v ->{
                 // The open-call event is posted first, and the optional listener runs only after
                 // that, for example so the host can close its dialog.
-                CallEventBus.getDefault().post(new MessageEvents.OpenCallActivityEvent(data.accid));
+                EventBus.getDefault().post(new MessageEvents.OpenCallActivityEvent(data.accid));
                 // The listener is optional, so a null value is skipped.
                 if (onCallClickListener != null){
                     onCallClickListener.run();

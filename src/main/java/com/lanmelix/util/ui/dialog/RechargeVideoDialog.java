@@ -8,8 +8,8 @@ import app.res.StringResources;
 import app.res.StyleIds;
 
 import client.ApiClient;
-import background.IoScheduler;
-import mainthread.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import android.content.Context;
 import android.view.Gravity;
@@ -102,8 +102,8 @@ public class RechargeVideoDialog extends BaseDialog<DialogRechageVideoBinding> {
         ProductCornListRequestEntity entity = new ProductCornListRequestEntity();
         entity.type = "0";
         ((SocialBizApi) ApiClient.getInstance().getService()).listProductCorn(entity)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiResponseObserver() {
                     @Override
                     public void onSuccess(InternalResponseEntity entity) {
@@ -138,8 +138,8 @@ public class RechargeVideoDialog extends BaseDialog<DialogRechageVideoBinding> {
 
     public final void loadBalance(){
         ((SocialBizApi) ApiClient.getInstance().getService()).getAccountMoney()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiResponseObserver() {
                     @Override
                     public void onSuccess(InternalResponseEntity entity) {

@@ -63,7 +63,7 @@ public class RechargeVideoMethodDialog extends BaseDialog {
      */
     public void showWithMethod(String payment) {
         this.paymentMethod = payment;
-        ((DialogRechageVideoMethodBinding) this.binding).pmvPaymentMethod.setPaymentMethod(payment);
+        ((DialogRechageVideoMethodBinding) this.binding).pmvPaymentMethod.loadChannelPrice(payment);
         super.show();
     }
 
@@ -80,7 +80,7 @@ public class RechargeVideoMethodDialog extends BaseDialog {
 
     private void onGetNowClick(View view) {
         FirebaseEvent.logBusinessEvent(FirebaseEvent.BusinessKey.recharge_window_button_click);
-        ((DialogRechageVideoMethodBinding) this.binding).pmvPaymentMethod.startPayment(UiUtil.getActivity(getContext()), this.paymentMethod);
+        ((DialogRechageVideoMethodBinding) this.binding).pmvPaymentMethod.pay(UiUtil.getActivity(getContext()), this.paymentMethod);
     }
 
     /**

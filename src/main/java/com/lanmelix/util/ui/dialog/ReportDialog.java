@@ -1,6 +1,6 @@
 package com.lanmelix.util.ui.dialog;
 
-import api.ApiClient;
+import client.ApiClient;
 import app.network.ApiResponseObserver;
 import app.network2.SocialBizApi;
 import app.res.LayoutIds;
@@ -9,8 +9,8 @@ import app.res.StyleIds;
 import app.res.ViewIds;
 import app.res.ColorIds;
 import app.common.ToastUtil;
-import scheduler.IoScheduler;
-import mainthread.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -101,7 +101,7 @@ public class ReportDialog extends Dialog {
                 CommonDialog commonDialog = new CommonDialog(getContext());
                 // userName fills the placeholder in the title and both placeholders in the tip, so
                 // it should be resolved by the time this confirmation is built.
-                commonDialog.setTitleText(String.format(getContext().getString(StringResources.string_report_black_title), userName));
+                commonDialog.setTitle(String.format(getContext().getString(StringResources.string_report_black_title), userName));
                 commonDialog.setTip(String.format(getContext().getString(StringResources.string_report_black_tip), userName, userName));
                 commonDialog.setCancelText(getContext().getResources().getString(StringResources.string_report_black_cancel));
                 commonDialog.setConfirmText(getContext().getResources().getString(StringResources.string_report_black_confirm));
@@ -132,8 +132,8 @@ public class ReportDialog extends Dialog {
 
         ((SocialBizApi) ApiClient.getInstance().getApi())
                 .addComplaint(addComplaintRequestEntity)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiResponseObserver<InternalResponseEntity>() {
                     @Override
                     public void onSuccess(InternalResponseEntity data) {
@@ -153,8 +153,8 @@ public class ReportDialog extends Dialog {
     public final void loadReasons() {
         ((SocialBizApi) ApiClient.getInstance().getApi())
                 .getReportReasons(2)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiResponseObserver<InternalResponseEntity>() {
 
                     void bindReasons(ReasonEntity data) {
@@ -184,8 +184,8 @@ public class ReportDialog extends Dialog {
     public final void queryUserId(String accid) {
         ((SocialBizApi) ApiClient.getInstance().getApi())
                 .convertAccidToUserId(accid)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiResponseObserver<InternalResponseEntity>() {
 
                     void bindUserInfo(QueryUserIdEntity data) {
@@ -213,9 +213,9 @@ public class ReportDialog extends Dialog {
         addBlacklistRequestEntity.blackUserId = userId;
         ((SocialBizApi) ApiClient.getInstance().getApi())
                 .addBlacklist(addBlacklistRequestEntity)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
-                .execute();
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
     }
 
     /**

@@ -6,9 +6,9 @@ import app.res.StyleIds;
 
 import app.network.ApiResponseObserver;
 import app.network2.SocialBizApi;
-import api.ApiClient;
-import scheduler.IoScheduler;
-import mainthread.MainScheduler;
+import client.ApiClient;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.common.ToastUtil;
 
 import android.content.Context;
@@ -117,8 +117,8 @@ public class UnlockDialog extends BaseDialog {
         unlockChatEntity.toAccid = toAccid;
         ((SocialBizApi) ApiClient.getInstance().getApi())
                 .unlockVideo(unlockChatEntity)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiResponseObserver<InternalResponseEntity>(loadingDialog) {
                     @Override
                     public void onSuccess(InternalResponseEntity data) {
@@ -149,8 +149,8 @@ public class UnlockDialog extends BaseDialog {
         unlockChatEntity.toAccid = toAccid;
         ((SocialBizApi) ApiClient.getInstance().getApi())
                 .unlockChat(unlockChatEntity)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiResponseObserver<InternalResponseEntity>(loadingDialog) {
                     @Override
                     public void onSuccess(InternalResponseEntity data) {

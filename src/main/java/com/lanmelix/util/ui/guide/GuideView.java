@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.RelativeLayout;
 
-import com.gyf.immersionbar.DRdCWzI;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Full-screen overlay that paints a dark mask with a highlighted hole over targetView and places
@@ -193,9 +193,9 @@ public class GuideView extends RelativeLayout implements ViewTreeObserver.OnGlob
             case 2:  // 圆角矩形
                 RectF rectF = new RectF();
                 rectF.left = targetLeft - margin - pulseOffset;
-                rectF.top = targetTop - getStatusBarHeight(context) - margin - pulseOffset + DRdCWzI.FzHTcJ2(getContext());
+                rectF.top = targetTop - getStatusBarHeight(context) - margin - pulseOffset + ImmersionBar.getStatusBarHeight(getContext());
                 rectF.right = targetRight + margin + pulseOffset;
-                rectF.bottom = targetBottom - getStatusBarHeight(context) + margin + pulseOffset + DRdCWzI.FzHTcJ2(getContext());
+                rectF.bottom = targetBottom - getStatusBarHeight(context) + margin + pulseOffset + ImmersionBar.getStatusBarHeight(getContext());
                 // A zero corner radius draws a plain rectangle.
                 if (cornerRadius == 0) {
                     canvas1.drawRect(rectF, highlightPaint);
@@ -210,8 +210,8 @@ public class GuideView extends RelativeLayout implements ViewTreeObserver.OnGlob
                 // 13+20=33.
                 ovalRect.left = center.x - radius / 4 - targetView.getWidth() / 2 - pulseOffset;
                 ovalRect.right = center.x + radius / 4 + targetView.getWidth() / 2 + pulseOffset;
-                ovalRect.top = center.y - radius / 4 - getStatusBarHeight(context) - targetView.getHeight() / 2 - pulseOffset + DRdCWzI.FzHTcJ2(getContext());
-                ovalRect.bottom = center.y + radius / 4 - getStatusBarHeight(context)  + targetView.getHeight() / 2 + pulseOffset + DRdCWzI.FzHTcJ2(getContext());
+                ovalRect.top = center.y - radius / 4 - getStatusBarHeight(context) - targetView.getHeight() / 2 - pulseOffset + ImmersionBar.getStatusBarHeight(getContext());
+                ovalRect.bottom = center.y + radius / 4 - getStatusBarHeight(context)  + targetView.getHeight() / 2 + pulseOffset + ImmersionBar.getStatusBarHeight(getContext());
                 canvas1.drawOval(ovalRect, highlightPaint);
                 break;
         }

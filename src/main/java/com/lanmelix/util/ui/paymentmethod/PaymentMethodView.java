@@ -12,9 +12,9 @@ import app.common.FacebookTracker;
 import app.common.SystemUtil;
 import app.common.ToastUtil;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,7 +27,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.ApiClient;
+import client.ApiClient;
 import app.cache.OrderTracker;
 import app.network2.SocialBizApi;
 import app.pay.google.GooglePayManager;
@@ -91,8 +91,8 @@ public class PaymentMethodView extends RelativeLayout {
     public void loadPaymentMethods(Runnable runnable) {
         ((SocialBizApi) ApiClient.getInstance().getService())
                 .getPaymentMethods()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiResponseObserver<PaymentMethodEntity>() {
                     @Override
                     public void onSuccess(PaymentMethodEntity data) {
@@ -145,8 +145,8 @@ public class PaymentMethodView extends RelativeLayout {
         }
         ((SocialBizApi) ApiClient.getInstance().getService())
                 .getChannelPrice(productId, currency, androidType)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiResponseObserver<ChannelPriceEntity>() {
                     @Override
                     public void onSuccess(ChannelPriceEntity data) {
@@ -228,8 +228,8 @@ public class PaymentMethodView extends RelativeLayout {
         requestEntity.productId = productId;
         ((SocialBizApi) ApiClient.getInstance().getService())
                 .createOrder(requestEntity)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiResponseObserver<CreateOrderResponseEntity>(new LoadingDialog(activity)) {
                     @Override
                     public void onSuccess(CreateOrderResponseEntity data) {
@@ -304,8 +304,8 @@ public class PaymentMethodView extends RelativeLayout {
     public static void checkPaymentState(String orderNo, Activity activity, CommonDialog dialog) {
         ((SocialBizApi) ApiClient.getInstance().getService())
                 .getOrderState(orderNo)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OrderStateCallback(new LoadingDialog(activity), dialog));
     }
 
@@ -319,9 +319,9 @@ public class PaymentMethodView extends RelativeLayout {
         ReportPaymentResultEntity reportPaymentResultEntity = new ReportPaymentResultEntity();
         reportPaymentResultEntity.outOrderNo = outOrderNo;
         ((SocialBizApi) ApiClient.getInstance().getService())
-                .reportPaymentResult(reportPaymentResultEntity)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(IoScheduler.get())
+                .reportFirstPayment(reportPaymentResultEntity)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(new ApiResponseObserver());
     }
 
@@ -340,9 +340,9 @@ public class PaymentMethodView extends RelativeLayout {
             return;
         }
         ((SocialBizApi) ApiClient.getInstance().getService())
-                .getFacebookOrderState(outOrderNo)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .getFirstPayOrder(outOrderNo)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiResponseObserver<FacebookOrderEntity>() {
                     @Override
                     public void onSuccess(FacebookOrderEntity data) {
@@ -382,9 +382,9 @@ public class PaymentMethodView extends RelativeLayout {
 
     public static void reportPaidOrder(String outOrderNo) {
         ((SocialBizApi) ApiClient.getInstance().getService())
-                .getFacebookOrder(outOrderNo)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .getFacebookCartOrder(outOrderNo)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiResponseObserver<FacebookOrderEntity>() {
                     @Override
                     public void onSuccess(FacebookOrderEntity data) {

@@ -24,8 +24,8 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 import java.util.List;
 
 import client.ApiClient;
-import ioscheduler.IoScheduler;
-import mainscheduler.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.network2.SocialBizApi;
 
 import config.UrlConfig;
@@ -47,8 +47,8 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Base
     private void queryAccountMoney() {
         ((SocialBizApi) ApiClient.getInstance().getService())
                 .getAccountMoney()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiResponseObserver(getLoadingDialog()) {
                     @Override
                     public void onSuccess(InternalResponseEntity responseEntity) {
@@ -82,8 +82,8 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Base
         requestEntity.type = "0";
         ((SocialBizApi) ApiClient.getInstance().getService())
                 .listProductCorn(requestEntity)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiResponseObserver(getLoadingDialog()) {
                     @Override

@@ -18,8 +18,8 @@ import com.lanmelix.util.util.FirebaseEvent;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import client.ApiClient;
-import ioscheduler.IoScheduler;
-import mainscheduler.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.network2.SocialBizApi;
 
 /**
@@ -37,8 +37,8 @@ public class VipActivity extends BaseActivity<ActivityVipBinding, BaseViewModel>
         requestEntity.type = "1";
         ((SocialBizApi) ApiClient.getInstance().getService())
                 .listProductCorn(requestEntity)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiResponseObserver(getLoadingDialog()) {
                     @Override

@@ -93,7 +93,7 @@ public class MyGSYVideoPlayerNoTouch extends StandardGSYVideoPlayer {
         setViewShowState(mThumbImageViewLayout, VISIBLE);
         setViewShowState(mLockScreen, (mIfCurrentIsFullscreen && mNeedLockFull) ? VISIBLE : GONE);
         if (mLoadingProgressBar instanceof ENDownloadView) {
-            ((ENDownloadView) mLoadingProgressBar).U7S();
+            ((ENDownloadView) mLoadingProgressBar).reset();
         }
         updateStartImage();
     }
@@ -116,7 +116,7 @@ public class MyGSYVideoPlayerNoTouch extends StandardGSYVideoPlayer {
 
             setViewShowState(mLockScreen, (mIfCurrentIsFullscreen && mNeedLockFull) ? VISIBLE : GONE);
             if (mLoadingProgressBar instanceof ENDownloadView) {
-                ((ENDownloadView) mLoadingProgressBar).U7S();
+                ((ENDownloadView) mLoadingProgressBar).reset();
             }
             updateStartImage();
         }
@@ -135,7 +135,7 @@ public class MyGSYVideoPlayerNoTouch extends StandardGSYVideoPlayer {
             // The loading animation is started only from state 0, so repeated preparing calls do
             // not restart it.
             if (((ENDownloadView) mLoadingProgressBar).getCurrentState() == 0) {
-                ((ENDownloadView) mLoadingProgressBar).w();
+                ((ENDownloadView) mLoadingProgressBar).start();
             }
         }
     }

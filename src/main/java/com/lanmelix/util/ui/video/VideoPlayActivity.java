@@ -16,7 +16,7 @@ import com.lanmelix.util.base.BaseViewModel;
 import com.lanmelix.util.base.MyApplication;
 import com.lanmelix.util.databinding.ActivityVideoPlayBinding;
 import com.lanmelix.util.ui.dialog.ReportDialog;
-import com.shuyu.gsyvideoplayer.I_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import app.cache.ImSession;
 
@@ -63,7 +63,7 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Ba
     @Override
     public void onDestroy() {
         // Global player cleanup on exit from this screen.
-        I_2.vFns();
+        GSYVideoManager.releaseAllVideos();
         super.onDestroy();
     }
 

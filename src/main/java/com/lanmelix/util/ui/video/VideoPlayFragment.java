@@ -33,13 +33,13 @@ import com.netease.yunxin.kit.corekit.route.XKitRouter;
 
 import app.cache.ImSession;
 
-import event.ChatOpenRequest;
+import events.ChatOpenRequest;
 
-import eventbus.CallEventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import imageload.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import transform.CornerTransform;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 /**
  * Shows one video either locked or unlocked. All inputs come from the arguments built by
@@ -179,12 +179,12 @@ public class VideoPlayFragment extends BaseFragment<FragmentVideoPlayBinding, Vi
 
         dataBinding.llVideoCall.setOnClickListener(v -> {
             if (checkNotClick()) return;
-            CallEventBus.getDefault().post(new MessageEvents.OpenCallActivityEvent(getContext(), accid, null));
+            EventBus.getDefault().post(new MessageEvents.OpenCallActivityEvent(getContext(), accid, null));
         });
 
         dataBinding.rbllUserInfo.setOnClickListener(v -> {
             if (checkNotClick()) return;
-            CallEventBus.getDefault().post(new ChatOpenRequest(accid));
+            EventBus.getDefault().post(new ChatOpenRequest(accid));
         });
     }
 
@@ -246,7 +246,7 @@ public class VideoPlayFragment extends BaseFragment<FragmentVideoPlayBinding, Vi
     }
 
     private void updateUserInfo(VideoUserInfoEntity.Data data) {
-        Glide.with(this).load(data.avatar).apply(new ImageOptions().circleCrop()).into(dataBinding.ivAvatar);
+        Glide.with(this).load(data.avatar).apply(new RequestOptions().circleCrop()).into(dataBinding.ivAvatar);
         dataBinding.tvName.setText(data.name);
         Glide.with(this).load(data.countryIcon).into(dataBinding.ivCountry);
         dataBinding.ivSafe.setVisibility(data.certified == 1 ? View.VISIBLE : View.GONE);
@@ -291,7 +291,7 @@ public class VideoPlayFragment extends BaseFragment<FragmentVideoPlayBinding, Vi
         if (!isLoadedPreview) {
             isLoadedPreview = true;
             Glide.with(this).load(previewUrl)
-                    .apply(ImageOptions.withTransform(new CornerTransform(20, 1)))
+                    .apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(20, 1)))
                     .into(dataBinding.ivLockPreview);
         }
         // Paid videos re-query the charge info on each resume so a change in unlock state is
@@ -303,7 +303,7 @@ public class VideoPlayFragment extends BaseFragment<FragmentVideoPlayBinding, Vi
 
     @Override
     public void onPause() {
-        com.shuyu.gsyvideoplayer.I_2.vFns();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
         super.onPause();
     }
 

@@ -10,12 +10,12 @@ import com.lanmelix.util.http.entity.response.VideoChargeInfoEntity;
 import com.lanmelix.util.http.entity.response.VideoUserInfoEntity;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
-import apiclient.ApiClient;
+import client.ApiClient;
 import app.network.ApiResponseObserver;
 import app.network2.SocialBizApi;
 
-import ioscheduler.IoScheduler;
-import mainscheduler.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Each query is bound to the fragment's DESTROY event and delivers on the main thread, which is
@@ -28,9 +28,9 @@ public class VideoPlayViewModel extends BaseViewModel {
 
     public void querySaiHi(BaseFragment<?,?> fragment,String accid) {
     ((SocialBizApi) ApiClient.getInstance().getApi())
-            .queryChatAuth(accid)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
+            .getChatAuth(accid)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY))
             .subscribe(new ApiResponseObserver<ChatAuthEntity>() {
                 @Override
@@ -45,8 +45,8 @@ public class VideoPlayViewModel extends BaseViewModel {
     public void queryUserInfo(BaseFragment<?,?> fragment, long userId) {
     ((SocialBizApi) ApiClient.getInstance().getApi())
             .getVideoUserInfo(userId)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY))
             .subscribe(new ApiResponseObserver<VideoUserInfoEntity>() {
                 @Override
@@ -61,8 +61,8 @@ public class VideoPlayViewModel extends BaseViewModel {
     public void queryVideoChargeInfo(BaseFragment<?,?> fragment, String hostVideoId) {
         ((SocialBizApi) ApiClient.getInstance().getApi())
                 .getVideoChargeInfo(hostVideoId)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiResponseObserver<VideoChargeInfoEntity>() {
                     @Override
@@ -83,8 +83,8 @@ public class VideoPlayViewModel extends BaseViewModel {
         entity.toAccid = toAccid;
         entity.sayHi = true;
         ((SocialBizApi) ApiClient.getInstance().getApi()).
-                reportChat(entity).subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                reportChat(entity).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiResponseObserver<>());
     }
 }

@@ -3,13 +3,13 @@ package com.lanmelix.util.util.ad;
 import app.res.DrawableIds;
 import app.res.LayoutIds;
 
-import nativead.NativeAd;
-import nativead.NativeAdOptions;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
-import ads.AdListener;
-import ads.AdLoader;
-import ads.AdRequest;
-import ads.VideoOptions;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -31,12 +31,12 @@ import app.network.ApiResponseObserver;
 import app.network2.SocialBizApi;
 
 import client.ApiClient;
-import schedulers.IoScheduler;
-import mainthread.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import event.CallEventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import image.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 public class GoogleAdNativeFragment extends BaseFragment<FragmentGoogleAdNativeBinding, BaseViewModel> {
     private String adID;
@@ -110,14 +110,14 @@ public class GoogleAdNativeFragment extends BaseFragment<FragmentGoogleAdNativeB
                 //Default picture
                 Glide.with(MyApplication.getInstance())
                         .load(DrawableIds.bg_google_ad_default)
-                        .apply(new ImageRequestOptions().iconOptions())
+                        .apply(new RequestOptions().circleCrop())
                         .into(((ImageView) iconView));
             } else {
                 // With no icon asset, the default drawable goes through the same Glide options, so
                 // both cases get the same icon styling.
                 Glide.with(MyApplication.getInstance())
                         .load(nativeAd.getIcon().getDrawable())
-                        .apply(new ImageRequestOptions().iconOptions())
+                        .apply(new RequestOptions().circleCrop())
                         .into(((ImageView) iconView));
             }
         }
@@ -218,8 +218,8 @@ public class GoogleAdNativeFragment extends BaseFragment<FragmentGoogleAdNativeB
 
     public void queryVideoChargeInfo() {
         ((SocialBizApi) ApiClient.getInstance().getSocialBizApi()).getVideoChargeInfo(null)
-                .subscribeOn(IoScheduler.getInstance())
-                .observeOn(MainScheduler.getInstance())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiResponseObserver<VideoChargeInfoEntity>() {
                     @Override
@@ -235,7 +235,7 @@ public class GoogleAdNativeFragment extends BaseFragment<FragmentGoogleAdNativeB
         if (entity.data.vip == 1) {
             //vip,通知更新页面
             //vip, notify update page
-            CallEventBus.getInstance().post(new BooleanFlag(true));
+            EventBus.getDefault().post(new BooleanFlag(true));
         }
     }
 

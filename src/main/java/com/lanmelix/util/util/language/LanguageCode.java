@@ -1,7 +1,7 @@
 package com.lanmelix.util.util.language;
 
 import app.cache.Prefs;
-import locale.LanguageUtils;
+import android.content.res.Resources;
 
 public enum LanguageCode {
     LAST("last"),
@@ -40,7 +40,7 @@ public enum LanguageCode {
 
     public static LanguageCode loadLanguage() {
         // AUTO is returned when nothing is saved or the saved name matches no constant.
-        String name = Prefs.getString("SP_LANGUAGE", AUTO.name());
+        String name = Prefs.getString2("SP_LANGUAGE", AUTO.name());
         try {
             return LanguageCode.valueOf(name);
         } catch (Exception e) {
@@ -53,7 +53,7 @@ public enum LanguageCode {
      * 检测系统语言
      */
     public final LanguageCode detectSystemLanguage() {
-        String language = LanguageUtils.getSystemLanguageDefault().getLanguage();
+        String language = Resources.getSystem().getConfiguration().locale.getLanguage();
         // LAST and AUTO are checked here too; a system language that matches neither them nor a
         // real code gives ENGLISH.
         for (LanguageCode value : LanguageCode.values()) {

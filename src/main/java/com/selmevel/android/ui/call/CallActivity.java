@@ -57,21 +57,21 @@ import com.netease.yunxin.nertc.nertcvideocall.model.NERTCVideoCall;
 import java.util.List;
 import java.util.UUID;
 
-import json.JsonParserHolder;
+import com.google.gson.Gson;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import imaging.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import transform.TransformationWrapper;
+import com.bumptech.glide.load.MultiTransformation;
 
-import blur.BlurTransformation;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
-import permission.PermissionCallback;
+import permission.PermissionListener;
 import permission.PermissionHelper;
-import permission.PermissionSettings;
+import permission.PermissionDialog;
 
 public class CallActivity extends BaseActivity<ActivityCallBinding, CallViewModel> {
     private static final String INVITED_INFO     = "invited_info";
@@ -132,7 +132,7 @@ public class CallActivity extends BaseActivity<ActivityCallBinding, CallViewMode
         Intent intent = new Intent(context, CallActivity.class);
         intent.putExtra("call_type", "call_type_video_receive");
         // InvitedInfo is passed as JSON in the extras and parsed back in initData.
-        intent.putExtra(INVITED_INFO, JsonParserHolder.getInstance().toJson(invitedInfo));
+        intent.putExtra(INVITED_INFO, new Gson().toJson(invitedInfo));
         context.startActivity(intent);
     }
 
@@ -172,7 +172,7 @@ public class CallActivity extends BaseActivity<ActivityCallBinding, CallViewMode
             String invitedInfoStr = getIntent().getStringExtra(INVITED_INFO);
             // The receive path reads invitedInfo fields right away. The extra must be present and
             // must parse to an object with a channelName.
-            invitedInfo = (InvitedInfo) JsonParserHolder.getInstance().fromJson(invitedInfoStr, InvitedInfo.class);
+            invitedInfo = (InvitedInfo) new Gson().fromJson(invitedInfoStr, InvitedInfo.class);
             // 获取邀请方ID
             targetAccount = invitedInfo.currentAccId;
             // 获取房间名称
@@ -400,7 +400,7 @@ public class CallActivity extends BaseActivity<ActivityCallBinding, CallViewMode
      * 加入频道后等待对方加入
      */
     private void waitTargetJoin(ChannelFullInfo channelFullInfo) {
-        EventLogger.logEvent("tag_call_info", JsonParserHolder.getInstance().toJson(channelFullInfo));
+        EventLogger.logEvent("tag_call_info", new Gson().toJson(channelFullInfo));
         NERTCVideoCall.sharedInstance().setupLocalView(dataBinding.nvvSelf);
         openLocalDevice();
     }
@@ -563,7 +563,7 @@ public class CallActivity extends BaseActivity<ActivityCallBinding, CallViewMode
             dataBinding.gvGender.setAge(queryUserInfoEntity.data.age);
             dataBinding.tvCountry.setText(queryUserInfoEntity.data.countryName);
             Glide.with(this).load(queryUserInfoEntity.data.url).into(dataBinding.ivCountry);
-            Glide.with(this).load(queryUserInfoEntity.data.avatar).apply(new ImageOptions().circleCrop()).into(dataBinding.ivPhoto);
+            Glide.with(this).load(queryUserInfoEntity.data.avatar).apply(new RequestOptions().circleCrop()).into(dataBinding.ivPhoto);
             dataBinding.rlReadySend.setVisibility(View.VISIBLE);
             dataBinding.rlReadyReceive.setVisibility(View.GONE);
             dataBinding.ivTargetAvatar.setVisibility(View.GONE);
@@ -574,16 +574,16 @@ public class CallActivity extends BaseActivity<ActivityCallBinding, CallViewMode
             dataBinding.receiveGvGender.setAge(queryUserInfoEntity.data.age);
             dataBinding.receiveTvCountry.setText(queryUserInfoEntity.data.countryName);
             Glide.with(this).load(queryUserInfoEntity.data.url).into(dataBinding.receiveIvCountry);
-            Glide.with(this).load(queryUserInfoEntity.data.avatar).apply(new ImageOptions().circleCrop()).into(dataBinding.receiveIvPhoto);
+            Glide.with(this).load(queryUserInfoEntity.data.avatar).apply(new RequestOptions().circleCrop()).into(dataBinding.receiveIvPhoto);
             dataBinding.rlReadySend.setVisibility(View.GONE);
             dataBinding.rlReadyReceive.setVisibility(View.VISIBLE);
             dataBinding.ivTargetAvatar.setVisibility(View.VISIBLE);
             dataBinding.vTargetAvatarMask.setVisibility(View.VISIBLE);
-            Glide.with(this).load(queryUserInfoEntity.data.avatar).apply(ImageOptions.bitmapTransform(new TransformationWrapper(new BlurTransformation(10, 1)))).into(dataBinding.ivTargetAvatar);
+            Glide.with(this).load(queryUserInfoEntity.data.avatar).apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new BlurTransformation(10, 1)))).into(dataBinding.ivTargetAvatar);
         }
 
         // 通话中的头像
-        Glide.with(this).load(queryUserInfoEntity.data.avatar).apply(new ImageOptions().circleCrop()).into(dataBinding.ivInCallAvatar);
+        Glide.with(this).load(queryUserInfoEntity.data.avatar).apply(new RequestOptions().circleCrop()).into(dataBinding.ivInCallAvatar);
         dataBinding.tvInCallName.setText(queryUserInfoEntity.data.name);
 
         dataBinding.ivInCallGender.setImageResource(queryUserInfoEntity.data.sex == 1 ? DrawableIds.ic_mine_male : DrawableIds.ic_mine_female);
@@ -704,7 +704,7 @@ public class CallActivity extends BaseActivity<ActivityCallBinding, CallViewMode
      * 申请相机和录音权限
      */
     private void requestPermission() {
-        PermissionHelper.request(new PermissionCallback() {
+        PermissionHelper.request(new PermissionListener() {
             /**
              * 所有权限已经授权
              */
@@ -726,7 +726,7 @@ public class CallActivity extends BaseActivity<ActivityCallBinding, CallViewMode
                 for (int i = 0; i < deniedForeverPermissions.size(); i++) {
                     strs[i] = deniedForeverPermissions.get(i);
                 }
-                PermissionSettings.showDenied(CallActivity.this, null, strs);
+                PermissionDialog.showPermissionDialog(CallActivity.this, null, strs);
             }
 
             @Override
@@ -735,7 +735,7 @@ public class CallActivity extends BaseActivity<ActivityCallBinding, CallViewMode
                 for (int i = 0; i < deniedPermissions.size(); i++) {
                     strs[i] = deniedPermissions.get(i);
                 }
-                PermissionSettings.showDenied(CallActivity.this, null, strs);
+                PermissionDialog.showPermissionDialog(CallActivity.this, null, strs);
             }
         }, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
 

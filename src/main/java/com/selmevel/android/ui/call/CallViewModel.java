@@ -1,5 +1,7 @@
 package com.selmevel.android.ui.call;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.res.DrawableIds;
 import app.res.StringResources;
 
@@ -33,19 +35,19 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 import app.cache.ImSession;
 import app.cache.UserSession;
 
-import http.Api;
+import client.ApiClient;
 import app.network.ApiResponseObserver;
 import app.network2.SocialBizApi;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
 
-import nRF.HPUb;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class CallViewModel extends BaseViewModel {
 
     private ImageCapture mImageCapture;
-    private HPUb cameraProviderFuture;
+    private ListenableFuture<ProcessCameraProvider> cameraProviderFuture;
     private ProcessCameraProvider mCameraProvider;
     /**
      * Static, so the flag outlives this view model; it is cleared the first time the recharge flow
@@ -101,11 +103,11 @@ public class CallViewModel extends BaseViewModel {
     }
 
     public void queryAccountRtcInfo(CallActivity callActivity) {
-        ((SocialBizApi) Api.getInstance().provideApi()).getAccountRtcInfo()
-                .bx6vo0(WgGFo0m.HPUb.JWSV())
-                .L84MhrVe(mYdbrcF.HPUb.JWSV())
-                .KR(callActivity.bindUntilEvent(ActivityEvent.DESTROY))
-                .JWSV(new ApiResponseObserver() {
+        ((SocialBizApi) ApiClient.getInstance().provideApi()).getAccountRtcInfo()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(callActivity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new ApiResponseObserver() {
                     @Override
                     public void onSuccess(InternalResponseEntity o) {
                         handleRtcInfo((AccountRtcInfoEntity) o);
@@ -189,11 +191,11 @@ public class CallViewModel extends BaseViewModel {
     }
 
     public static void queryIsCanCall(BaseActivity<?, ?> activity, MessageEvents.OpenCallActivityEvent.CallPrefix callPrefix, Context context, Runnable callRun, boolean isChannelInner) {
-        ((SocialBizApi) Api.getInstance().provideApi()).getAccountRtcInfo()
-                .bx6vo0(WgGFo0m.HPUb.JWSV())
-                .L84MhrVe(mYdbrcF.HPUb.JWSV())
-                .KR(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .JWSV(new ApiResponseObserver(activity.getLoadingDialog()) {
+        ((SocialBizApi) ApiClient.getInstance().provideApi()).getAccountRtcInfo()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new ApiResponseObserver(activity.getLoadingDialog()) {
                     @Override
                     public void onSuccess(InternalResponseEntity o) {
                         onSuccess((AccountRtcInfoEntity) o);
@@ -234,11 +236,11 @@ public class CallViewModel extends BaseViewModel {
     }
 
     public void queryUserInfo(BaseActivity<?, ?> activity, String userId) {
-        ((SocialBizApi) Api.getInstance().provideApi()).getUserInfo(null, userId)
-                .bx6vo0(WgGFo0m.HPUb.JWSV())
-                .L84MhrVe(mYdbrcF.HPUb.JWSV())
-                .KR(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .JWSV(new ApiResponseObserver(activity.getLoadingDialog()) {
+        ((SocialBizApi) ApiClient.getInstance().provideApi()).getUserInfo(null, userId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new ApiResponseObserver(activity.getLoadingDialog()) {
                     @Override
                     public void onSuccess(InternalResponseEntity o) {
                         updateUserInfo((QueryUserInfoEntity) o);
@@ -291,11 +293,11 @@ public class CallViewModel extends BaseViewModel {
             entity.fromAccid = accid;
             entity.toAccid = null;
         }
-        ((SocialBizApi) Api.getInstance().provideApi())
+        ((SocialBizApi) ApiClient.getInstance().provideApi())
                 .uploadCall(entity)
-                .bx6vo0(WgGFo0m.HPUb.JWSV())
-                .L84MhrVe(mYdbrcF.HPUb.JWSV())
-                .JWSV(new ApiResponseObserver() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiResponseObserver() {
                     @Override
                     public void onSuccess(InternalResponseEntity data) {
 

@@ -19,12 +19,12 @@ import com.lanmelix.util.http.entity.response.TranslateTextEntity;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
-import api.ApiClient;
+import client.ApiClient;
 import app.cache.ImSession;
 import app.cache.UserSession;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.network.ApiResponseObserver;
-import scheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import app.network2.SocialBizApi;
 
 /**
@@ -102,8 +102,8 @@ public class VideoChatAdapter extends BaseRvAdapter<IMMessage, ItemVideoChatBind
 
             ((SocialBizApi) ApiClient.getInstance().getApi())
                     .translateText(requestEntity)
-                    .subscribeOn(IoScheduler.get())
-                    .observeOn(MainScheduler.get())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ApiResponseObserver<TranslateTextEntity>() {
                         @Override
                         public void onSuccess(TranslateTextEntity entity) {

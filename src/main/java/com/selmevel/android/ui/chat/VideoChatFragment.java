@@ -21,19 +21,19 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.selmevel.android.databinding.FragmentVideoChatBinding;
 import com.selmevel.android.ui.call.CallActivity;
-import com.gyf.immersionbar.DRdCWzI;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lanmelix.util.base.BaseFragment;
 import com.lanmelix.util.http.entity.other.GiftAttachment;
 import com.lanmelix.util.http.entity.other.GiftAttachmentData;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
-import com.netease.yunxin.kit.chatkit.ui.R_2;
+import com.netease.yunxin.kit.chatkit.ui.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.cache.ImSession;
-import json.JsonParserHolder;
+import com.google.gson.Gson;
 import app.svga.dialog.SvgaDialog;
 import keyboard.SoftKeyBoardUtil;
 
@@ -90,7 +90,7 @@ public class VideoChatFragment extends BaseFragment<FragmentVideoChatBinding, Vi
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) dataBinding.llRealInput.getLayoutParams();
                 // Lifts the input bar by the keyboard height, minus two system bar insets from the
                 // immersion library, so the bar sits right on top of the keyboard.
-                layoutParams.bottomMargin = height - DRdCWzI.Mp(VideoChatFragment.this) - DRdCWzI.CXv4qVF(VideoChatFragment.this);
+                layoutParams.bottomMargin = height - ImmersionBar.getNavigationBarHeight(VideoChatFragment.this) - ImmersionBar.getStatusBarHeight(VideoChatFragment.this);
                 dataBinding.llRealInput.setLayoutParams(layoutParams);
             }
 
@@ -115,7 +115,7 @@ public class VideoChatFragment extends BaseFragment<FragmentVideoChatBinding, Vi
 
             @Override
             public void afterTextChanged(Editable s) {
-                dataBinding.ivSend.setImageResource(s.length() == 0 ? R_2.drawable.ic_chat_un_send : R_2.drawable.ic_chat_send);
+                dataBinding.ivSend.setImageResource(s.length() == 0 ? R.drawable.ic_chat_un_send : R.drawable.ic_chat_send);
             }
         });
 
@@ -188,7 +188,7 @@ public class VideoChatFragment extends BaseFragment<FragmentVideoChatBinding, Vi
             VideoChatViewModel.receiveMessageData.observe(this, (messageList) -> {
                 List<IMMessage> validMessageList = new ArrayList<>();
                 for (IMMessage message : messageList) {
-                    EventLogger.logEvent("tag_msg", JsonParserHolder.getInstance().toJson(message));
+                    EventLogger.logEvent("tag_msg", new Gson().toJson(message));
                     // The observer receives every incoming message, so keep only this peer's text
                     // and gift messages.
                     if (!targetAccid.equals(message.getSessionId())) {
@@ -217,7 +217,7 @@ public class VideoChatFragment extends BaseFragment<FragmentVideoChatBinding, Vi
                 videoChatAdapter.updateData();
             });
         }, 1000);
-        dataBinding.gvGift.loadGifts();
+        dataBinding.gvGift.loadGiftList();
     }
 
     @Override
@@ -288,7 +288,7 @@ public class VideoChatFragment extends BaseFragment<FragmentVideoChatBinding, Vi
         });
 
         initInput();
-        dataBinding.gvGift.setOnSendGiftListener(targetAccid, (giftVo) -> {
+        dataBinding.gvGift.setTarget(targetAccid, (giftVo) -> {
             // Each gift is sent with a fixed size of "*1", and the gift name is used as the
             // message text.
             IMMessage message = viewModel.sendGiftMessage(targetAccid, new GiftAttachment(giftVo.name, giftVo.url, "*1", giftVo.type), giftVo.name);

@@ -45,7 +45,7 @@ public class ItemView extends LinearLayout {
 
         textView.setText(value.getString(StyleableAttrs.ItemView_mivText));
 
-        // A resource id of 0 means none was given, so the layout's own image is kept.
+        // A resource id of 0 means none was given; such rows (the settings list) show no icon.
         int iconRes = value.getResourceId(StyleableAttrs.ItemView_mivIconRes, 0);
         if (iconRes != 0) iconImageView.setImageResource(iconRes);
         else iconImageView.setVisibility(GONE);

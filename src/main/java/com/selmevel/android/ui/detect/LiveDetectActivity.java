@@ -3,8 +3,8 @@ package com.selmevel.android.ui.detect;
 import app.common.EventLogger;
 import app.common.ToastUtil;
 import app.chat.resources.LayoutRes2;
-import permission.PermissionCallback;
-import permission.PermissionDialogHelper;
+import permission.PermissionListener;
+import permission.PermissionDialog;
 import permission.PermissionHelper;
 import app.res.StringResources;
 
@@ -36,7 +36,7 @@ public class LiveDetectActivity extends BaseActivity<ActivityLiveDetectBinding, 
 
         // Nothing is initialised until camera permission is granted, so on denial the detector
         // stays null and no callback below fires.
-        PermissionHelper.request(new PermissionCallback() {
+        PermissionHelper.request(new PermissionListener() {
             @Override
             public void onGranted() {
                 // 初始化
@@ -49,32 +49,32 @@ public class LiveDetectActivity extends BaseActivity<ActivityLiveDetectBinding, 
 
             @Override
             public void onDenied(List permissions) {
-                PermissionDialogHelper.showRationale(LiveDetectActivity.this,
-                        new PermissionDialogHelper.Callback() {
+                PermissionDialog.showPermissionDialog(LiveDetectActivity.this,
+                        new PermissionDialog.Callback() {
 
                             @Override
-                            public void onConfirm() {
+                            public void onSettings() {
 
                             }
 
                             @Override
-                            public void onCancel() {
+                            public void onLater() {
                             }
                         }, "android.permission.CAMERA");
             }
 
             @Override
             public void onForeverDenied(List permissions) {
-                PermissionDialogHelper.showRationale(LiveDetectActivity.this,
-                        new PermissionDialogHelper.Callback() {
+                PermissionDialog.showPermissionDialog(LiveDetectActivity.this,
+                        new PermissionDialog.Callback() {
 
                             @Override
-                            public void onConfirm() {
+                            public void onSettings() {
 
                             }
 
                             @Override
-                            public void onCancel() {
+                            public void onLater() {
                             }
                         }, "android.permission.CAMERA");
             }

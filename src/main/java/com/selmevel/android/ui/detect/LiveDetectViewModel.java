@@ -2,9 +2,9 @@ package com.selmevel.android.ui.detect;
 
 import app.network2.SocialBizApi;
 import app.common.ToastUtil;
-import io.IoScheduler;
-import mainthread.MainScheduler;
-import network.ApiClient;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import client.ApiClient;
 import app.network.ApiResponseObserver;
 import app.res.StringResources;
 
@@ -73,8 +73,8 @@ public class LiveDetectViewModel extends BaseViewModel {
         entity.token = token;
         ((SocialBizApi) ApiClient.getInstance().getService())
                 .recheckLiveDetect(entity)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiResponseObserver<InternalResponseEntity>(activity.getLoadingDialog()) {
                     @Override

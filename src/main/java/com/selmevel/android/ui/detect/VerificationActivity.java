@@ -1,13 +1,13 @@
 package com.selmevel.android.ui.detect;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.common.FileUtil2;
 import app.common.UiUtil;
 import app.chat.resources.LayoutRes2;
-import request.ImageOptions;
-import target.BitmapLoadTarget;
-import transform.CornerRadius;
-import transition.Transition;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
+import com.bumptech.glide.request.transition.Transition;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -37,8 +37,8 @@ public class VerificationActivity extends BaseActivity<ActivityVerificationBindi
         viewModel.myInfoData.observe(this, entity -> {
             Glide.with(VerificationActivity.this)
                     .load(entity.data.avatar)
-                    .apply(new ImageOptions()
-                            .transform(new CornerRadius(UiUtil.dpToPx(
+                    .apply(new RequestOptions()
+                            .transform(new GranularRoundedCorners(UiUtil.dpToPx(
                                     getResources(), 8),
                                     UiUtil.dpToPx(getResources(), 8),
                                     UiUtil.dpToPx(getResources(), 8),
@@ -66,14 +66,14 @@ public class VerificationActivity extends BaseActivity<ActivityVerificationBindi
             Glide
                     .with(this)
                     .load(file)
-                    .diskCacheStrategy(CacheStrategy.ALL)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(dataBinding.ivAvatar);
             // 先 decode 成 bitmap，再在后台线程压缩并保存为文件
             Glide.with(this)
                     .asBitmap()
                     .load(file)
-                    .diskCacheStrategy(CacheStrategy.ALL)
-                    .into(new BitmapLoadTarget<Bitmap>() {
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             compressInBackground(resource, transition);

@@ -2,9 +2,9 @@ package com.selmevel.android.ui.detect;
 
 import app.network2.SocialBizApi;
 import app.common.ToastUtil;
-import io.IoScheduler;
-import mainthread.MainScheduler;
-import network.ApiClient;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import client.ApiClient;
 import app.network.ApiResponseObserver;
 
 import androidx.lifecycle.MutableLiveData;
@@ -32,8 +32,8 @@ public class VerificationViewModel extends BaseViewModel {
     public void queryMyInfo(BaseActivity<?, ?> activity) {
         ((SocialBizApi) ApiClient.getInstance().getService())
                 .getMyInfo()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiResponseObserver<InternalResponseEntity>() {
                     @Override
@@ -63,8 +63,8 @@ public class VerificationViewModel extends BaseViewModel {
         requestEntity.url = url;
         ((SocialBizApi) ApiClient.getInstance().getService())
                 .changeAvatar(requestEntity)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiResponseObserver<InternalResponseEntity>() {
                     @Override

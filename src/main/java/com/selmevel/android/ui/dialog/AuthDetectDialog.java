@@ -5,11 +5,11 @@ import app.chat.resources.StyleRes;
 import app.res.DrawableIds;
 
 import app.common.UiUtil;
-import network.ApiClient;
+import client.ApiClient;
 import app.network.ApiResponseObserver;
 import app.network2.SocialBizApi;
-import schedulers.IoScheduler;
-import mainthread.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.cache.UserSession;
 
 import android.content.Context;
@@ -27,7 +27,7 @@ import com.lanmelix.util.http.entity.response.MyCertifiedEntity;
 import com.netease.yunxin.kit.chatkit.ui.view.media.GranularRoundedCornersWithCenterCrop;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import imageload.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Prompt asking the user to complete real-person verification.
@@ -47,7 +47,7 @@ public class AuthDetectDialog extends BaseDialog {
         ((DialogCheckAuthDetectBinding)binding).tvConfirm.setOnClickListener(this::onConfirmClicked);
 
         // Rounds only the two top corners by 14dp; the bottom ones stay square.
-        ImageRequestOptions requestOptions = new ImageRequestOptions().transform(new GranularRoundedCornersWithCenterCrop(
+        RequestOptions requestOptions = new RequestOptions().transform(new GranularRoundedCornersWithCenterCrop(
                 UiUtil.dpToPx(getContext().getResources(), 14),
                 UiUtil.dpToPx(getContext().getResources(), 14),
                 0,0
@@ -80,8 +80,8 @@ public class AuthDetectDialog extends BaseDialog {
         }
         BaseActivity context= MyApplication.getInstance().getTopActivity();
         ((SocialBizApi) ApiClient.getInstance().getService()).getMyCertified()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose( context.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiResponseObserver() {
                     @Override

@@ -9,7 +9,7 @@ import com.lanmelix.util.base.adapter.BaseRvViewHolder;
 import com.lanmelix.util.http.entity.response.ForYouUsersEntity;
 import app.chat.resources.LayoutRes2;
 
-import imageload.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Adapter for the batch say-hi list. Each row shows one user's name and avatar, bound from the
@@ -44,7 +44,7 @@ public class BatchSayHiAdapter extends BaseRvAdapter<ForYouUsersEntity.HomeUserI
             // screen that holds that view.
             Glide.with(dataBinding.getRoot())
                 .load(bean.avatar)
-            .HFeB(new ImageOptions().forAvatar())
+            .apply(new RequestOptions().circleCrop())
                 .into(dataBinding.ivAvatar);
         }
     }

@@ -8,9 +8,9 @@ import app.common.ToastUtil;
 import app.common.TouchHoldHelper;
 import app.network.ApiResponseObserver;
 import app.network2.SocialBizApi;
-import apiclient.ApiClient;
-import threading.BackgroundSchedulers;
-import mainthread.MainSchedulers;
+import client.ApiClient;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.cache.ImSession;
 
 import android.content.Context;
@@ -96,8 +96,8 @@ public class BatchSayHiDialog extends BaseDialog {
         requestEntity.toAccid = accid;
         requestEntity.sayHi = true;
         ((SocialBizApi) ApiClient.getInstance().getService()).reportChat(requestEntity)
-            .subscribeOn(BackgroundSchedulers.io())
-            .observeOn(MainSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new ApiResponseObserver());
     }
 

@@ -6,11 +6,11 @@ import app.chat.resources.StyleRes;
 import app.common.PackageUtil;
 import app.common.SystemUtil;
 import app.common.TouchHoldHelper;
-import network.ApiClient;
+import client.ApiClient;
 import app.network.ApiResponseObserver;
 import app.network2.SocialBizApi;
-import schedulers.IoScheduler;
-import mainthread.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import android.content.Context;
 import android.view.View;
@@ -100,8 +100,8 @@ public class CheckUpdateDialog extends BaseDialog {
      */
     public static void checkUpdate(Runnable callback){
         ((SocialBizApi) ApiClient.getInstance().getService()).checkAppUpdate()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiResponseObserver() {
                     @Override
                     public void onSuccess(InternalResponseEntity responseEntity) {

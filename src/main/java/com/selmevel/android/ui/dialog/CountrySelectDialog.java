@@ -4,11 +4,11 @@ import app.chat.resources.DrawableRes;
 import app.chat.resources.LayoutRes2;
 import app.chat.resources.StyleRes;
 
-import network.ApiClient;
+import client.ApiClient;
 import app.network.ApiResponseObserver;
 import app.network2.SocialBizApi;
-import schedulers.IoScheduler;
-import mainthread.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.common.ToastUtil;
 
 import android.content.Context;
@@ -95,8 +95,8 @@ public class CountrySelectDialog extends BaseDialog {
      */
     public void loadCountries() {
         ((SocialBizApi) ApiClient.getInstance().getService()).getCountryList()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiResponseObserver() {
                     @Override
                     public void onSuccess(InternalResponseEntity responseEntity) {

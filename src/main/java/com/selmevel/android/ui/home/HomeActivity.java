@@ -6,8 +6,8 @@ import app.res.StringResources;
 import app.network.ApiResponseObserver;
 
 import events.ChatOpenRequest;
-import events.CardRepository;
-import events.FreeStatusEvent;
+import account.CardRepository;
+import events.CardCountEvent;
 import events.UnreadCountEvent;
 
 import app.common.EventLogger;
@@ -18,9 +18,9 @@ import client.ApiClient;
 
 import app.network2.SocialBizApi;
 
-import iothread.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.pay.google.GooglePayManager;
 
@@ -28,9 +28,9 @@ import app.cache.ImSession;
 import app.cache.OrderTracker;
 import app.cache.UserSession;
 
-import layouts.LayoutIds;
+import app.chat.resources.LayoutRes2;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.os.Bundle;
 import android.view.View;
@@ -74,7 +74,7 @@ import com.lanmelix.util.ui.recharge.RechargeActivity;
 import com.lanmelix.util.ui.recharge.VipActivity;
 import com.netease.yunxin.kit.corekit.im.IMKitClient;
 import com.netease.yunxin.nertc.nertcvideocall.bean.InvitedInfo;
-import com.shuyu.gsyvideoplayer.I_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,7 +105,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
 
     @Override
     public int getLayoutResId() {
-        return LayoutIds.activity_home;
+        return LayoutRes2.activity_home;
     }
 
     @Override
@@ -215,8 +215,8 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
 
         ((SocialBizApi) ApiClient.getRetrofit().getService())
                 .reportFirstPayment(entity)
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(IoScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(new ApiResponseObserver());
     }
 
@@ -314,7 +314,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
             return;
         }
 
-        CardRepository.openInfo(request.account, InfoActivity::openInfoActivity);
+        CardRepository.queryUserId(request.account, InfoActivity::openInfoActivity);
     }
 
     @Override
@@ -348,7 +348,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void event (FreeStatusEvent event) {
+    public void event (CardCountEvent event) {
         // Only a count of exactly zero hides the badge.
         if (event.count == 0) {
             dataBinding.rlFree.setVisibility(View.GONE);
@@ -423,8 +423,8 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
 
         ((SocialBizApi) ApiClient.getRetrofit().getService())
                 .checkGameExited()
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(MainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiResponseObserver() {
                     @Override
                     public void onSuccess(InternalResponseEntity responseEntity) {
@@ -451,8 +451,8 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
             //查询谷歌订单状态
             ((SocialBizApi) ApiClient.getRetrofit().getService())
                     .checkGoogleOrder(request)
-                    .subscribeOn(IoScheduler.getScheduler())
-                    .observeOn(MainScheduler.getScheduler())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ApiResponseObserver() {
                         @Override
                         public void onSuccess(InternalResponseEntity internalResponseEntity) {
@@ -462,7 +462,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
                             // When the server flags the order, it is polled up to 20 times at 5000
                             // ms intervals.
                             if (entity.data.flag) {
-                                GooglePayManager.pollOrder(request.orderId, 20, 5000L);
+                                GooglePayManager.pollFacebookOrder(request.orderId, 20, 5000L);
                             }
                         }
                         @Override
@@ -475,8 +475,8 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
         for (String externalOrderId : externalOrderIds) {
             ((SocialBizApi) ApiClient.getRetrofit().getService())
                     .getFirstPayOrder(externalOrderId)
-                    .subscribeOn(IoScheduler.getScheduler())
-                    .observeOn(MainScheduler.getScheduler())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ApiResponseObserver() {
                         @Override
                         public void onSuccess(InternalResponseEntity internalResponseEntity) {
@@ -543,7 +543,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
                 || MyApplication.getInstance().getTopActivity() instanceof RechargeActivity
                 || MyApplication.getInstance().getTopActivity() instanceof VipActivity
                 || MyApplication.getInstance().getTopActivity() instanceof H5Activity
-                || RechargeVideoDialog.isShowingRecharge) {
+                || RechargeVideoDialog.bypassDelay) {
             handler.postDelayed(() -> { countDownNextCall(duration, duration, runnable); }, 1000);
             return;
         }
@@ -603,7 +603,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
 
     @Override
     public void onDestroy() {
-        I_2.vFns();
+        GSYVideoManager.releaseAllVideos();
         super.onDestroy();
     }
 }

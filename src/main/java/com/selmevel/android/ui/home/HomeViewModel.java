@@ -1,5 +1,7 @@
 package com.selmevel.android.ui.home;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.cache.DailyGate;
 import app.cache.ImSession;
 import app.cache.UserSession;
@@ -86,11 +88,11 @@ public class HomeViewModel extends BaseViewModel {
      * 查询IM登录信息
      */
     private void queryIMInfo(BaseActivity<?,?>activity) {
-        ((SocialBizApi) ApiClient.getInstance().getService()).getImLoginInfo()
-            .bx6vo0(WgGFo0m.HPUb.JWSV())
-            .L84MhrVe(mYdbrcF.HPUb.JWSV())
-            .KR(activity.bindUntilEvent(ActivityEvent.DESTROY))
-            .JWSV(new ApiResponseObserver<IMLoginInfoEntity>(activity.getLoadingDialog()) {
+        ((SocialBizApi) ApiClient.getInstance().getService()).getImUserInfo()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+            .subscribe(new ApiResponseObserver<IMLoginInfoEntity>(activity.getLoadingDialog()) {
                 @Override
                 public void onSuccess(IMLoginInfoEntity entity) {
                     // 保存登陆信息
@@ -159,10 +161,10 @@ public class HomeViewModel extends BaseViewModel {
      */
     private void RTCLogin(BaseActivity<?,?>activity) {
         ((SocialBizApi) ApiClient.getInstance().getService()).getRtcUserInfo()
-            .bx6vo0(WgGFo0m.HPUb.JWSV())
-            .L84MhrVe(mYdbrcF.HPUb.JWSV())
-            .KR(activity.bindUntilEvent(ActivityEvent.DESTROY))
-            .JWSV(new ApiResponseObserver<RTCResponseEntity>(activity.getLoadingDialog()) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+            .subscribe(new ApiResponseObserver<RTCResponseEntity>(activity.getLoadingDialog()) {
                 @Override
                 public void onSuccess(RTCResponseEntity entity) {
                     handleRtcInfo(entity);
@@ -186,9 +188,9 @@ public class HomeViewModel extends BaseViewModel {
 
     public static void queryNewUserCall() {
         ((SocialBizApi) ApiClient.getInstance().getService()).getNewUserCall()
-                .bx6vo0(WgGFo0m.HPUb.JWSV())
-                .L84MhrVe(mYdbrcF.HPUb.JWSV())
-                .JWSV(new ApiResponseObserver() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiResponseObserver() {
                     @Override
                     public void onSuccess(InternalResponseEntity result) {
                         handleNewUserCall((NewUserCallResponseEntity) result);
@@ -205,17 +207,17 @@ public class HomeViewModel extends BaseViewModel {
         // state the call is skipped.
         if (NIMClient.getStatus() == StatusCode.LOGINED) {
             ((SocialBizApi) ApiClient.getInstance().getService()).reportOnline()
-                    .bx6vo0(WgGFo0m.HPUb.JWSV())
-                    .L84MhrVe(WgGFo0m.HPUb.JWSV())
-                    .JWSV(new ApiResponseObserver());
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .subscribe(new ApiResponseObserver());
         }
     }
 
     public void updateUploadDuration() {
         ((SocialBizApi) ApiClient.getInstance().getService()).getReporterConfig()
-                .bx6vo0(WgGFo0m.HPUb.JWSV())
-                .L84MhrVe(WgGFo0m.HPUb.JWSV())
-                .JWSV(new ApiResponseObserver() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new ApiResponseObserver() {
                     @Override
                     public void onSuccess(InternalResponseEntity result) {
                         handleUploadDuration((UploadDurationEntity) result);

@@ -3,14 +3,14 @@ package com.selmevel.android.ui.login;
 import app.common.FileUtil2;
 import app.common.ToastUtil;
 import app.common.TouchHoldHelper;
-import imagecache.CacheStrategy;
-import imagerequest.ImageRequestOptions;
-import imagetarget.BitmapLoadTarget;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
 import app.res.ColorIds;
 import app.res.StringResources;
 import app.chat.resources.DrawableRes;
 import app.chat.resources.LayoutRes2;
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -113,8 +113,8 @@ public class CompleteInformationActivity extends BaseActivity<ActivityCompleteIn
             dataBinding.etName.setText(name);
             if (isRefreshImg) {
                 Glide.with(this)
-                        .load(defaultAvatar).diskCacheStrategy(CacheStrategy.PREFERRED)
-                        .apply(new ImageRequestOptions().circleCrop())
+                        .load(defaultAvatar).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .apply(new RequestOptions().circleCrop())
                         .into(dataBinding.ivPhoto);
                 this.avatarTag = defaultAvatarPath;
                 // A fresh default avatar discards the previous upload so the submitted avatar
@@ -130,16 +130,16 @@ public class CompleteInformationActivity extends BaseActivity<ActivityCompleteIn
         imageChooseDialog.dismiss();
         Glide.with(this)
                 .load(uri)
-                .diskCacheStrategy(CacheStrategy.PREFERRED)
-                .apply(new ImageRequestOptions().circleCrop())
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .apply(new RequestOptions().circleCrop())
                 .into(dataBinding.ivPhoto);
         Glide.with(this)
                 .asBitmap()
                 .load(uri)
-                .diskCacheStrategy(CacheStrategy.PREFERRED)
-                .into(new BitmapLoadTarget<Bitmap>() {
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(Bitmap resource, ImageTransition transition) {
+                    public void onResourceReady(Bitmap resource, Transition transition) {
                         // Compress and save off the main thread, then upload on the main thread
                         new Thread(() -> {
                             // Compresses toward a 200 * 1024 = 204800 byte target before writing

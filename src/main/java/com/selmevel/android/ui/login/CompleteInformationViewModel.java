@@ -1,11 +1,11 @@
 package com.selmevel.android.ui.login;
 
 import app.network2.SocialBizApi;
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import app.cache.UserSession;
 import app.common.ToastUtil;
-import mainthread.MainScheduler;
-import network.ApiClient;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import client.ApiClient;
 import app.network.ApiResponseObserver;
 
 import android.content.Intent;
@@ -41,8 +41,8 @@ public class CompleteInformationViewModel extends BaseViewModel {
         ((SocialBizApi) ApiClient.getInstance()
                 .getService())
                 .registerAllType(requestEntity)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiResponseObserver<IfRegisterEntity>(activity.getLoadingDialog()) {
                     private void handleRegisterResult(IfRegisterEntity responseEntity) {
@@ -77,8 +77,8 @@ public class CompleteInformationViewModel extends BaseViewModel {
         ((SocialBizApi) ApiClient.getInstance()
                 .getService())
                 .getName(sex)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiResponseObserver<GetNameEntity>(activity.getLoadingDialog()) {
                     private void handleNameResult(GetNameEntity entity) {

@@ -1,12 +1,12 @@
 package com.selmevel.android.ui.login;
 
 import app.network2.SocialBizApi;
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import app.cache.UserSession;
 import app.common.ToastUtil;
-import json.JsonParserHolder;
-import mainthread.MainScheduler;
-import network.ApiClient;
+import com.google.gson.Gson;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import client.ApiClient;
 import app.network.ApiResponseObserver;
 
 import android.text.TextUtils;
@@ -48,12 +48,12 @@ public class EmailLoginViewModel extends BaseViewModel {
         loginEntity.email = email;
         // Type "1" marks the code request as being for login.
         loginEntity.type = "1";
-        ((SocialBizApi) ApiClient.getInstance().getService()).getEmailLoginVerifyCode(loginEntity).subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get()).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiResponseObserver(activity.getLoadingDialog()) {
+        ((SocialBizApi) ApiClient.getInstance().getService()).sendPublicVerifyCode(loginEntity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiResponseObserver(activity.getLoadingDialog()) {
             @Override
             public void onFail(String code, String msg, Throwable throwable) {
                 // This code means the account is banned; msg then carries the ban details as JSON
                 if ("401002".equals(code)) {
-                    BannedEntity bannedEntity = JsonParserHolder.get().fromJson(msg, BannedEntity.class);
+                    BannedEntity bannedEntity = new Gson().fromJson(msg, BannedEntity.class);
                     BannedActivity.openBannedActivity(bannedEntity.data.userId, bannedEntity.data.email);
                 } else {
                     ToastUtil.showToast(msg);
@@ -72,11 +72,11 @@ public class EmailLoginViewModel extends BaseViewModel {
         EmailLoginEntity emailLoginEntity = new EmailLoginEntity();
         emailLoginEntity.email = email;
         emailLoginEntity.msgCode = verifyCode;
-        ((SocialBizApi) ApiClient.getInstance().getService()).emailLogin(emailLoginEntity).subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get()).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiResponseObserver(activity.getLoadingDialog()) {
+        ((SocialBizApi) ApiClient.getInstance().getService()).loginEmail(emailLoginEntity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiResponseObserver(activity.getLoadingDialog()) {
             @Override
             public void onFail(String code, String msg, Throwable throwable) {
                 if ("401002".equals(code)) {
-                    BannedEntity bannedEntity = JsonParserHolder.get().fromJson(msg, BannedEntity.class);
+                    BannedEntity bannedEntity = new Gson().fromJson(msg, BannedEntity.class);
                     BannedActivity.openBannedActivity(bannedEntity.data.userId, bannedEntity.data.email);
                 } else {
                     ToastUtil.showToast(msg);

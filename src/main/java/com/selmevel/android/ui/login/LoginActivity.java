@@ -19,7 +19,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.selmevel.android.databinding.ActivityLoginBinding;
-import com.selmevel.android.ui.dialog.DialogUtil;
+import com.selmevel.android.ui.dialog.LoginTipDialog;
 import com.selmevel.android.ui.home.mine.FeedbackActivity;
 import com.selmevel.android.ui.splash.SplashPageViewModel;
 import com.selmevel.android.utils.firebase.login.FirebaseLoginType;
@@ -33,7 +33,7 @@ import com.netease.yunxin.kit.corekit.im.login.LoginCallback;
 import app.cache.DailyGate;
 import app.cache.UserSession;
 
-import app.config.UrlConfig;
+import config.UrlConfig;
 
 /**
  * 登录页
@@ -177,7 +177,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         isClick = true;
         handler.postDelayed(() -> isClick = false, 2000);
 
-        DialogUtil.runWithDialog(() -> {
+        LoginTipDialog.showLoginTip(() -> {
             if (type == 0) {
                 startActivity(new Intent(LoginActivity.this, EmailLoginActivity.class));
             }

@@ -24,20 +24,20 @@ import com.lanmelix.util.http.entity.response.LoginResponseEntity;
 import com.lanmelix.util.util.FirebaseEvent;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import app.auth.IdTokenResult;
+import com.google.firebase.auth.GetTokenResult;
 
 import app.cache.UserSession;
 
-import app.api.ApiClient;
+import client.ApiClient;
 
-import app.json.JsonParserHolder;
+import com.google.gson.Gson;
 
 import app.network.ApiResponseObserver;
 
 import app.network2.SocialBizApi;
 
-import app.rx.IoScheduler;
-import app.rxmain.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class LoginViewModel extends BaseViewModel {
 
@@ -63,8 +63,8 @@ public class LoginViewModel extends BaseViewModel {
         // not bound to the activity lifecycle, so its callbacks can still run after the activity
         // is destroyed.
         api.loginVisitor(entity.timestamp, entity.nonce, entity)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiResponseObserver<LoginResponseEntity>() {
 
                     @Override
@@ -97,19 +97,19 @@ public class LoginViewModel extends BaseViewModel {
     public void requestLogin(FirebaseLoginType loginType, FirebaseUser currentUser, LoginActivity activity) {
         LoginEntity entity = new LoginEntity();
         // A missing photo URL is sent as null rather than as the text "null".
-        entity.photoUrl = null == currentUser.t() ? null : currentUser.t().toString();
-        entity.displayName = currentUser.WO();
-        entity.idToken = ((IdTokenResult)currentUser.Nt(false).getResult()).getToken();
-        entity.uid = currentUser.nMLQ();
-        entity.providerId = currentUser.vFns();
-        entity.email = currentUser.qXl8z();
-        entity.phoneNumber = currentUser.d7ov();
+        entity.photoUrl = null == currentUser.getPhotoUrl() ? null : currentUser.getPhotoUrl().toString();
+        entity.displayName = currentUser.getDisplayName();
+        entity.idToken = ((GetTokenResult)currentUser.getIdToken(false).getResult()).getToken();
+        entity.uid = currentUser.getUid();
+        entity.providerId = currentUser.getProviderId();
+        entity.email = currentUser.getEmail();
+        entity.phoneNumber = currentUser.getPhoneNumber();
         entity.type = loginType.getLoginType();
 
         SocialBizApi api = ApiClient.getRetrofit().getApi();
         api.loginAll(entity)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiResponseObserver<LoginResponseEntity>(activity.getLoadingDialog()) {
 
@@ -119,7 +119,7 @@ public class LoginViewModel extends BaseViewModel {
                         // field carries a JSON body with the user id and email, and it is parsed
                         // to open the banned screen instead of showing a toast.
                         if ("401002".equals(code)) {
-                            BannedEntity bannedEntity = JsonParserHolder.getParser().fromJson(message, BannedEntity.class);
+                            BannedEntity bannedEntity = new Gson().fromJson(message, BannedEntity.class);
                             BannedEntity.Data data = bannedEntity.data;
                             BannedActivity.openBannedActivity(data.userId, data.email);
                         } else {
@@ -159,8 +159,8 @@ public class LoginViewModel extends BaseViewModel {
 
         SocialBizApi api = ApiClient.getRetrofit().getApi();
         api.checkRegister()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiResponseObserver<IfRegisterEntity>() {
                     @Override
@@ -201,8 +201,8 @@ public class LoginViewModel extends BaseViewModel {
     public void queryLoginMethodList(BaseActivity<?, ?> activity) {
         SocialBizApi api = ApiClient.getRetrofit().getApi();
         api.getLoginMethods()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiResponseObserver<LoginMethodListEntity>() {
                     @Override

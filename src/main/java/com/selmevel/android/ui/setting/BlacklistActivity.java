@@ -8,9 +8,9 @@ import client.ApiClient;
 
 import app.network2.SocialBizApi;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import android.view.View;
 
@@ -57,8 +57,8 @@ public class BlacklistActivity extends BaseActivity<ActivityBlacklistBinding, Ba
             whoReadMeAdapter.dataList.clear();
         } else pageIndex++;
         ((SocialBizApi) ApiClient.getInstance().getApi()).getBlacklist(pageIndex, 10)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiResponseObserver() {
                     @Override

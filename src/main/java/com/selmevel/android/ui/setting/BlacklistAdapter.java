@@ -12,11 +12,11 @@ import client.ApiClient;
 
 import app.network2.SocialBizApi;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import sETJDx.XS5T1sg;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 
@@ -58,8 +58,8 @@ public class BlacklistAdapter extends BaseRvAdapter<BlacklistEntity.Record, Item
         commonDialog.setConfirmText(context.getString(StringResources.string_mine_setting_black_list_remove_confirm));
         commonDialog.setConfirmAction(() -> {
             ((SocialBizApi) ApiClient.getInstance().getApi()).deleteBlacklist(blackListId)
-                    .subscribeOn(IoScheduler.get())
-                    .observeOn(MainScheduler.get())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ApiResponseObserver() {
                         @Override
                         public void onSuccess(InternalResponseEntity internalResponseEntity) {
@@ -89,7 +89,7 @@ public class BlacklistAdapter extends BaseRvAdapter<BlacklistEntity.Record, Item
         public void setData(BlacklistEntity.Record record, int position) {
             dataBinding.tvName.setText(record.name);
             dataBinding.tvTime.setText(String.format(getResources().getString(StringResources.string_mine_setting_black_time_format), DateUtil.formatFullDateTime(record.createTime)));
-            Glide.with(dataBinding.getRoot()).load(record.avatar).HFeB(new XS5T1sg().sDo()).into(dataBinding.ivAvatar);
+            Glide.with(dataBinding.getRoot()).load(record.avatar).apply(new RequestOptions().circleCrop()).into(dataBinding.ivAvatar);
             itemView.setOnClickListener(v -> {
                 // Set before the dialog shows, so confirmation removes the row that was tapped.
                 blackListId = record.id;

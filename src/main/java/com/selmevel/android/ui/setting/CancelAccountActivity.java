@@ -8,9 +8,9 @@ import client.ApiClient;
 
 import app.network2.SocialBizApi;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.selmevel.android.databinding.ActivitySettingCancelBinding;
 import com.lanmelix.util.base.BaseActivity;
@@ -35,8 +35,8 @@ public class CancelAccountActivity extends BaseActivity<ActivitySettingCancelBin
     private void cancelAccount() {
         ((SocialBizApi) ApiClient.getInstance().getApi())
                 .cancel()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(CancelAccountActivity.this.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiResponseObserver(getLoadingDialog()) {
                     @Override

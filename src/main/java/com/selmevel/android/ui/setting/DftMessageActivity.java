@@ -1,7 +1,5 @@
 package com.selmevel.android.ui.setting;
 
-import images.Placeholders;
-
 import app.common.UiUtil;
 import app.common.ToastUtil;
 import app.common.FileUtil2;
@@ -15,11 +13,12 @@ import client.ApiClient;
 
 import app.network2.SocialBizApi;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import pix2oFAM.XS5T1sg;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.text.TextUtils;
 import android.view.MotionEvent;
@@ -65,8 +64,8 @@ public class DftMessageActivity extends BaseActivity<ActivityDftMessageBinding, 
     private void queryContents() {
         ((SocialBizApi) ApiClient.getInstance().getApi())
                 .getDefaultMessageContents()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(DftMessageActivity.this.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiResponseObserver() {
                     @Override
@@ -84,8 +83,8 @@ public class DftMessageActivity extends BaseActivity<ActivityDftMessageBinding, 
     private void queryDftMessage() {
         ((SocialBizApi) ApiClient.getInstance().getApi())
                 .getDefaultMessage()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(DftMessageActivity.this.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiResponseObserver(getLoadingDialog()) {
                     @Override
@@ -123,8 +122,8 @@ public class DftMessageActivity extends BaseActivity<ActivityDftMessageBinding, 
 
         ((SocialBizApi) ApiClient.getInstance().getApi())
                 .updateDefaultMessage(entity)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(DftMessageActivity.this.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiResponseObserver(getLoadingDialog()) {
                     @Override
@@ -159,7 +158,7 @@ public class DftMessageActivity extends BaseActivity<ActivityDftMessageBinding, 
         if (TextUtils.isEmpty(data.afterPhotos)) {
             dataBinding.ivReplyPhoto.setImageResource(DrawableRes.bg_info_album);
         } else {
-            Glide.with(this).load(data.afterPhotos).CKUbPlYD(dataBinding.ivReplyPhoto.getDrawable()).HFeB(new sETJDx.XS5T1sg().bP8cA(new XS5T1sg(UiUtil.dpToPx(getResources(), 8)))).into(dataBinding.ivReplyPhoto);
+            Glide.with(this).load(data.afterPhotos).placeholder(dataBinding.ivReplyPhoto.getDrawable()).apply(new RequestOptions().transform(new RoundedCorners((int) UiUtil.dpToPx(getResources(), 8)))).into(dataBinding.ivReplyPhoto);
         }
     }
 
@@ -180,7 +179,7 @@ public class DftMessageActivity extends BaseActivity<ActivityDftMessageBinding, 
         imageChooseDialog = new ImageChooseDialog(this, "user_auto_replay.jpg", uri -> {
             imageChooseDialog.dismiss();
             runOnUiThread(() -> getLoadingDialog().show());
-            Glide.with(DftMessageActivity.this).load(uri).hak6(Placeholders.errorPlaceholder).HFeB(new sETJDx.XS5T1sg().bP8cA(new XS5T1sg(UiUtil.dpToPx(getResources(), 8)))).into(dataBinding.ivReplyPhoto);
+            Glide.with(DftMessageActivity.this).load(uri).error(DrawableRes.bg_info_album).apply(new RequestOptions().transform(new RoundedCorners((int) UiUtil.dpToPx(getResources(), 8)))).into(dataBinding.ivReplyPhoto);
             new Thread(() -> {
                 // Compressed toward 200 * 1024 bytes, which is 204,800 bytes, before upload.
                 File file = FileUtil2.saveBytes(FileUtil2.compressBitmap(FileUtil2.readBitmap(uri, getContentResolver()), 200 * 1024), "user_photo_upload.jpg", this);

@@ -22,9 +22,9 @@ import client.ApiClient;
 
 import app.network2.SocialBizApi;
 
-import workers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class SettingAccountActivity extends BaseActivity<ActivitySettingAccountBinding, BaseViewModel> {
 
@@ -51,8 +51,8 @@ public class SettingAccountActivity extends BaseActivity<ActivitySettingAccountB
     private void queryAccount() {
         ((SocialBizApi) ApiClient.getInstance().getService())
                 .getAccountType()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiResponseObserver() {
                     @Override

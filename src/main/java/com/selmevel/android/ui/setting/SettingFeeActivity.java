@@ -21,12 +21,12 @@ import client.ApiClient;
 
 import app.network2.SocialBizApi;
 
-import workers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 设置-服务收费
@@ -70,8 +70,8 @@ public class SettingFeeActivity extends BaseActivity<ActivitySettingFeeBinding, 
     private void queryVideoFee() {
         ((SocialBizApi) ApiClient.getInstance().getService())
                 .getVideoFee()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiResponseObserver() {
                     @Override
@@ -103,8 +103,8 @@ public class SettingFeeActivity extends BaseActivity<ActivitySettingFeeBinding, 
     private void setVideoFee(long id) {
         ((SocialBizApi) ApiClient.getInstance().getService())
                 .updateCharge(id)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiResponseObserver() {
                     @Override

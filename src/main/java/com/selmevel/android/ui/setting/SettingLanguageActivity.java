@@ -15,15 +15,13 @@ import com.lanmelix.util.base.MyApplication;
 import com.lanmelix.util.http.entity.request.ChangeLanguageEntity;
 import com.lanmelix.util.util.language.LanguageCode;
 
-import locale.LanguageStore;
-
 import client.ApiClient;
 
 import app.network2.SocialBizApi;
 
-import workers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class SettingLanguageActivity extends BaseActivity<ActivitySettingLanguageBinding, BaseViewModel> {
 
@@ -72,15 +70,15 @@ public class SettingLanguageActivity extends BaseActivity<ActivitySettingLanguag
         ChangeLanguageEntity entity = new ChangeLanguageEntity();
         entity.language = language;
         ((SocialBizApi) ApiClient.getInstance().getService()).changeLanguage(entity)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiResponseObserver());
     }
 
     private void changeLanguage(LanguageCode languageCode) {
         // The choice is saved locally first, so the restart through the splash screen picks up the
         // new language even if the server request fails.
-        LanguageStore.saveLanguage(languageCode);
+        LanguageCode.saveLanguage(languageCode);
         requestChangeLanguage(languageCode.getCode());
         // Other activities are finished so none keeps text in the old language once the app
         // restarts from the splash screen.

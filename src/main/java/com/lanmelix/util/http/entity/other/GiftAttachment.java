@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.netease.yunxin.kit.corekit.im.custom.CustomAttachment;
 
-import json.JsonParserHolder;
+import com.google.gson.Gson;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -30,11 +30,11 @@ public class GiftAttachment extends CustomAttachment {
         try{
 
             if (attachment == null) {
-                String temp = JsonParserHolder.getInstance().toJson(content);
+                String temp = new Gson().toJson(content);
                 temp = temp.substring(1, temp.length() - 1)
                         .replace("\\\"", "\"")
                         .replace("\\/", "/");
-                 out = JsonParserHolder.getInstance().fromJson(temp, GiftAttachmentData.class);
+                 out = new Gson().fromJson(temp, GiftAttachmentData.class);
             } else {
                 out.type = attachment.getCustomType();
                 out.data.giftName = attachment.giftName;

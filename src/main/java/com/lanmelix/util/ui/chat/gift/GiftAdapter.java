@@ -22,8 +22,8 @@ import com.lanmelix.util.ui.RoundBorderLinearLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import target.BitmapLoadTarget;
-import transition.ImageTransition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Grid of gifts with a single selected position. The selected cell shows a send button in place of
@@ -133,14 +133,14 @@ public class GiftAdapter extends RecyclerView.Adapter<GiftAdapter.ViewHolder> {
             Glide.with(itemView)
                     .asBitmap()
                     .load(gift.url)
-                    .into(new BitmapLoadTarget() {
-                        public void onBitmapReady(Bitmap resource, ImageTransition transition) {
+                    .into(new SimpleTarget() {
+                        public void onBitmapReady(Bitmap resource, Transition transition) {
                             ivGift.setImageBitmap(resource);
                             mBitmap = resource;
                         }
 
                         @Override
-                        public void onResourceReady(Object resource, ImageTransition transition) {
+                        public void onResourceReady(Object resource, Transition transition) {
                             onBitmapReady((Bitmap) resource, transition);
                         }
                     });

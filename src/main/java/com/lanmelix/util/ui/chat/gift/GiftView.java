@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.network2.SocialBizApi;
 import client.ApiClient;
-import iothread.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import com.lanmelix.util.http.entity.request.RequestSendGiftEntity;
 import com.lanmelix.util.http.entity.response.InternalResponseEntity;
@@ -31,7 +31,7 @@ import com.lanmelix.util.util.FirebaseEvent;
 
 import java.util.UUID;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Gift picker panel with the gift list, the balance and a recharge entry.
@@ -73,8 +73,8 @@ public class GiftView extends RelativeLayout {
      */
     public void loadGiftList() {
         ((SocialBizApi) ApiClient.getInstance().getService()).getGiftList(1, 30)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiResponseObserver() {
                     @Override
                     public void onSuccess(InternalResponseEntity entity) {
@@ -140,8 +140,8 @@ public class GiftView extends RelativeLayout {
 
         ((SocialBizApi) ApiClient.getInstance().getService())
                 .sendGift(String.valueOf(System.currentTimeMillis()), UUID.randomUUID().toString().replaceAll("-", ""), entity)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiResponseObserver() {
                     @Override
                     public void onSuccess(Object t) {
@@ -171,8 +171,8 @@ public class GiftView extends RelativeLayout {
 
     public final void loadBalance() {
         ((SocialBizApi) ApiClient.getInstance().getService()).getAccountMoney()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiResponseObserver() {
                     @Override
                     public void onSuccess(InternalResponseEntity entity) {

@@ -52,12 +52,12 @@ public class ForYouFragment extends BaseFragment<FragmentForYouBinding, ForYourV
         forYouUsersAdapter = new ForYouUsersAdapter(getContext(), false);
         dataBinding.rvUsers.setAdapter(forYouUsersAdapter);
         pageListHelper = new PageListHelper();
-        pageListHelper.bindRefreshLayout(dataBinding.srlUsers)
-                .bindRecyclerView(dataBinding.rvUsers)
-                .bindScrollView(dataBinding.nsvUsers);
+        pageListHelper.setRefreshLayout(dataBinding.srlUsers)
+                .setRecyclerView(dataBinding.rvUsers)
+                .setScrollView(dataBinding.nsvUsers);
         // A refresh restarts from a null cursor. A cursor of "0" means no more pages, so load-more
         // stops and the pending request flag is reset.
-        pageListHelper.setOnLoadListener((refresh) -> {
+        pageListHelper.setListener((refresh) -> {
             if (refresh){
                 pageCursor = null;
             }else {
@@ -69,15 +69,15 @@ public class ForYouFragment extends BaseFragment<FragmentForYouBinding, ForYourV
             // The last argument selects the list: false is For You, true is Premium.
             viewModel.loadRtcRecord(this, pageCursor, country, false);
         });
-        pageListHelper.setup();
+        pageListHelper.attachListeners();
         forYouUsersAdapter2 = new ForYouUsersAdapter(getContext(), true);
         dataBinding.rvPremium.setAdapter(forYouUsersAdapter2);
 
         // Premium list binds no scroll view, unlike the For You list.
         pageListHelper2 = new PageListHelper();
-        pageListHelper2.bindRefreshLayout(dataBinding.srlPremium);
-        pageListHelper2.bindRecyclerView(dataBinding.rvPremium);
-        pageListHelper2.setOnLoadListener((refresh) -> {
+        pageListHelper2.setRefreshLayout(dataBinding.srlPremium);
+        pageListHelper2.setRecyclerView(dataBinding.rvPremium);
+        pageListHelper2.setListener((refresh) -> {
             if (refresh){
                 pageCursor2 = null;
             }else {
@@ -88,7 +88,7 @@ public class ForYouFragment extends BaseFragment<FragmentForYouBinding, ForYourV
             }
             viewModel.loadRtcRecord(this, pageCursor2, country, true);
         }) ;
-        pageListHelper2.setup();
+        pageListHelper2.attachListeners();
     }
 
     @Override
@@ -191,7 +191,7 @@ public class ForYouFragment extends BaseFragment<FragmentForYouBinding, ForYourV
         }
         // 显示打招呼对话框
         new BatchSayHiDialog(dataBinding.getRoot().getContext())
-                .show(list, () -> {
+                .showUsers(list, () -> {
                     // Refreshes the list rows after the dialog's callback, for example to show
                     // greeted users.
                     forYouUsersAdapter.updateData();

@@ -12,11 +12,11 @@ import app.network2.SocialBizApi;
 import app.res.ColorIds;
 import app.res.StringResources;
 
-import api.ApiClient;
-import rxio.IoScheduler;
-import rxmain.MainScheduler;
-import bus.CallEventBus;
-import imageload.RequestOptions;
+import client.ApiClient;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import org.greenrobot.eventbus.EventBus;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 import android.view.View;
@@ -104,8 +104,8 @@ public class ForYouUsersAdapter extends BaseRvAdapter<HomeUserInfoVo, ItemForYou
 
             ((SocialBizApi) ApiClient.getInstance().getApi())
                     .reportChat(entity)
-                    .subscribeOn(IoScheduler.get())
-                    .observeOn(MainScheduler.get())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ApiResponseObserver());
         }
 
@@ -157,7 +157,7 @@ public class ForYouUsersAdapter extends BaseRvAdapter<HomeUserInfoVo, ItemForYou
             if (charge) {
                 dataBinding.rlCall.setVisibility(View.VISIBLE);
                 dataBinding.rlCall.setOnClickListener(v -> {
-                    CallEventBus.getDefault().post(new MessageEvents.OpenCallActivityEvent(vo.accid));
+                    EventBus.getDefault().post(new MessageEvents.OpenCallActivityEvent(vo.accid));
                 });
             } else {
                 dataBinding.ivMsg.setVisibility(View.VISIBLE);

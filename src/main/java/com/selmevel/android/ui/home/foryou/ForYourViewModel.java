@@ -5,9 +5,9 @@ import app.common.ToastUtil;
 import app.network.ApiResponseObserver;
 import app.network2.SocialBizApi;
 
-import api.ApiClient;
-import rxio.IoScheduler;
-import rxmain.MainScheduler;
+import client.ApiClient;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import android.util.Pair;
 
@@ -49,8 +49,8 @@ public class ForYourViewModel extends BaseViewModel {
      */
     public static void checkFirstRecharge() {
       ((SocialBizApi) ApiClient.getInstance().getApi()).getFirstRecharge()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiResponseObserver() {
                     @Override
                     public void onSuccess(InternalResponseEntity data) {
@@ -76,8 +76,8 @@ public class ForYourViewModel extends BaseViewModel {
         }
 
         ((SocialBizApi) ApiClient.getInstance().getApi()).getGuideStatus()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiResponseObserver() {
                     @Override
                     public void onSuccess(InternalResponseEntity data) {
@@ -102,8 +102,8 @@ public class ForYourViewModel extends BaseViewModel {
      */
     public void finishGuide() {
         ((SocialBizApi) ApiClient.getInstance().getApi()).completeBeginnerGuide()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(new ApiResponseObserver());
     }
 
@@ -114,8 +114,8 @@ public class ForYourViewModel extends BaseViewModel {
      */
     public void loadRtcRecord(BaseFragment<?, ?> fragment, String state, String cursor, boolean recommend) {
       ((SocialBizApi) ApiClient.getInstance().getApi()).getForYouUsers(state, cursor, recommend)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiResponseObserver() {
                     @Override
@@ -152,8 +152,8 @@ public class ForYourViewModel extends BaseViewModel {
      */
     public void queryAccountMoney(BaseFragment<?, ?> fragment) {
         ((SocialBizApi) ApiClient.getInstance().getApi()).getAccountMoney()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiResponseObserver() {
                     @Override

@@ -8,11 +8,11 @@ import app.common.ToastUtil;
 
 import app.network2.SocialBizApi;
 
-import http.ApiClient;
+import client.ApiClient;
 
-import iothread.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.lanmelix.util.ui.dialog.RechargeVideoDialog;
 
@@ -104,8 +104,8 @@ public class GameListAdapter extends BaseRvAdapter<GameListEntity.Data, ItemGame
                         }
                     }, CLICK_DELAY);
                     ((SocialBizApi) ApiClient.getInstance().getService()).getFishGame(gameId)
-                            .subscribeOn(IoScheduler.io())
-                            .observeOn(MainScheduler.mainThread())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new ApiResponseObserver() {
                                 @Override
                                 public void onSuccess(InternalResponseEntity response) {

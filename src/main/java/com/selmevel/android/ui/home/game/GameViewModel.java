@@ -6,11 +6,11 @@ import app.network.ApiResponseObserver;
 
 import app.network2.SocialBizApi;
 
-import http.ApiClient;
+import client.ApiClient;
 
-import iothread.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -40,7 +40,7 @@ public class GameViewModel extends BaseViewModel {
      * fragment is destroyed.
      */
     public void queryAccountMoney(BaseFragment<?, ?> fragment) {
-        ((SocialBizApi) ApiClient.getInstance().getService()).getAccountMoney().subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new ApiResponseObserver() {
+        ((SocialBizApi) ApiClient.getInstance().getService()).getAccountMoney().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new ApiResponseObserver() {
             @Override
             public void onSuccess(InternalResponseEntity response) {
                 postAccountMoney((QueryAccountMoneyEntity) response);
@@ -67,7 +67,7 @@ public class GameViewModel extends BaseViewModel {
      * Same binding as queryAccountMoney; on failure gameListData is left at its last value.
      */
     public void queryGameList(BaseFragment<?, ?> fragment){
-        ((SocialBizApi) ApiClient.getInstance().getService()).getFishGameList().subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new ApiResponseObserver() {
+        ((SocialBizApi) ApiClient.getInstance().getService()).getFishGameList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new ApiResponseObserver() {
             @Override
             public void onSuccess(InternalResponseEntity response) {
                 postGameList((GameListEntity) response);

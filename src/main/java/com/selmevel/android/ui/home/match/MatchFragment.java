@@ -15,15 +15,15 @@ import app.network.ApiResponseObserver;
 
 import app.network2.SocialBizApi;
 
-import http.ApiClient;
+import client.ApiClient;
 
-import iothread.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import app.cache.UserSession;
 
 import config.UrlConfig;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -44,11 +44,11 @@ import com.lanmelix.util.ui.recharge.RechargeActivity;
 import com.lanmelix.util.util.FirebaseEvent;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
-import bus.OnBusEvent;
-import bus.CallEventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
-import matching.BusEvent;
-import matching.MatchingDialog;
+import matching.StartMatchEvent;
+import app.dialog.MatchingDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ import java.util.Random;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import imageloader.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Match screen with rotating avatar bubbles; a match runs after a random wait and can be cancelled
@@ -88,15 +88,15 @@ public class MatchFragment extends BaseFragment<FragmentMatchBinding, MatchViewM
      * A bus event may press the match button, running the same verification and toggle as a user
      * tap.
      */
-    @OnBusEvent(threadMode = ThreadMode.MAIN)
-    public void event(BusEvent message) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void event(StartMatchEvent message) {
         if (message.triggerClick) {
             dataBinding.btMatch.callOnClick();
         }
     }
 
     private void loadRoundImage(String url, ImageView imageView) {
-        Glide.with(this).load(url).HFeB(new ImageOptions().circleCrop()).into(imageView);
+        Glide.with(this).load(url).apply(new RequestOptions().circleCrop()).into(imageView);
     }
 
     private void switchMatching() {
@@ -121,8 +121,8 @@ public class MatchFragment extends BaseFragment<FragmentMatchBinding, MatchViewM
 
     private void matchUser() {
         ((SocialBizApi) ApiClient.getInstance().getService()).matchUser()
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiResponseObserver() {
                     @Override
@@ -147,7 +147,7 @@ public class MatchFragment extends BaseFragment<FragmentMatchBinding, MatchViewM
                         if (!isMatching) {
                             return;
                         }
-                        matchingDialog.showMatchResult(response.data.accid);
+                        matchingDialog.showFor(response.data.accid);
                         setMatching(false);
                     }
                 });
@@ -337,7 +337,7 @@ public class MatchFragment extends BaseFragment<FragmentMatchBinding, MatchViewM
                 dataBinding.tvCardNum.setText(String.valueOf(data.data.cardNum));
             }
             // Every RTC update broadcasts the card count to other screens.
-            CallEventBus.getInstance().post(new CardCountEvent(data.data.cardNum));
+            EventBus.getDefault().post(new CardCountEvent(data.data.cardNum));
             if (data.data.sex == 1) {
                 viewModel.checkOpenVideoCard(this);
             }

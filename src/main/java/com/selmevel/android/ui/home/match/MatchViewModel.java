@@ -5,8 +5,8 @@ import app.common.ToastUtil;
 import androidx.lifecycle.MutableLiveData;
 
 import app.network2.SocialBizApi;
-import background.IoScheduler;
-import http.ApiClient;
+import io.reactivex.schedulers.Schedulers;
+import client.ApiClient;
 import app.network.ApiResponseObserver;
 
 import com.lanmelix.util.base.BaseFragment;
@@ -20,7 +20,7 @@ import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import java.util.List;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads match-screen data; each request pushes its result into one LiveData field, set on the main
@@ -38,7 +38,7 @@ public class MatchViewModel extends BaseViewModel {
      * and the LiveData keeps its previous value.
      */
     public void checkOpenVideoCard(BaseFragment<?,?> fragment){
-        ((SocialBizApi) ApiClient.getInstance().getService()).getVideoCardConfig().subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get()).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new ApiResponseObserver() {
+        ((SocialBizApi) ApiClient.getInstance().getService()).getVideoCardConfig().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new ApiResponseObserver() {
             @Override
             public void onSuccess(InternalResponseEntity response) {
                 // Both onSuccess variants funnel into one handler, so the payload must actually be
@@ -67,7 +67,7 @@ public class MatchViewModel extends BaseViewModel {
      * still updates avatarsData, and no onFail override is given.
      */
     public void getAvatars(){
-        ((SocialBizApi) ApiClient.getInstance().getService()).getMatchAvatars().subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get()).subscribe(new ApiResponseObserver() {
+        ((SocialBizApi) ApiClient.getInstance().getService()).getMatchAvatars().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiResponseObserver() {
             @Override
             public void onSuccess(InternalResponseEntity response) {
                 handleAvatars(((GetMatchAvatarsEntity)response));
@@ -87,7 +87,7 @@ public class MatchViewModel extends BaseViewModel {
      * Bound to the fragment's DESTROY event; failures only show a toast.
      */
     public void queryAccountMoney(BaseFragment<?,?> fragment) {
-        ((SocialBizApi) ApiClient.getInstance().getService()).getAccountMoney().subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get()).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new ApiResponseObserver() {
+        ((SocialBizApi) ApiClient.getInstance().getService()).getAccountMoney().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new ApiResponseObserver() {
             @Override
             public void onSuccess(InternalResponseEntity response) {
                 handleAccountMoney(((QueryAccountMoneyEntity)response));
@@ -114,7 +114,7 @@ public class MatchViewModel extends BaseViewModel {
      * accountRtcInfoData unchanged.
      */
     public void queryRtcInfo(BaseFragment<?,?> fragment) {
-        ((SocialBizApi) ApiClient.getInstance().getService()).getAccountRtcInfo().subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get()).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new ApiResponseObserver(){
+        ((SocialBizApi) ApiClient.getInstance().getService()).getAccountRtcInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new ApiResponseObserver(){
             @Override
             public void onSuccess(InternalResponseEntity response) {
                 handleRtcInfo(((AccountRtcInfoEntity)response));

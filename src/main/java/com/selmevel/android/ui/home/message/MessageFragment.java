@@ -1,7 +1,7 @@
 package com.selmevel.android.ui.home.message;
 
 import permission.NotifyPermission;
-import permissioncallback.PermissionCallback;
+import permission.PermissionListener;
 
 import common.ClickUtil;
 
@@ -10,8 +10,8 @@ import chat.ConversationHelper;
 import android.content.Intent;
 import android.view.View;
 
-import bus.CallEventBus;
-import bus.EventSubscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.common.EventLogger;
 import app.cache.ImSession;
 import app.cache.UserSession;
@@ -57,7 +57,7 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding, Messag
      * then starts message listening after 3 s and pins the service account's P2P session after 5
      * s.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(ConversationEvent event) {
         EventLogger.logEvent("tag_conversation", event.data);
         ConversationHelper.attachConversation(this.getChildFragmentManager().beginTransaction(), R.id.fl_conversation_container);
@@ -132,8 +132,8 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding, Messag
         ClickUtil.setDoubleClickListener(dataBinding.vLlTopTop, null, v -> moveRvToTop(), 300, handler);
 
         dataBinding.rlGoMatch.setOnClickListener(v -> {
-            CallEventBus.getInstance().post(new HomeNavEvent(HomeNavEvent.ItemEnum.MATCH));
-            CallEventBus.getInstance().post(new StartMatchEvent(true));
+            EventBus.getDefault().post(new HomeNavEvent(HomeNavEvent.ItemEnum.MATCH));
+            EventBus.getDefault().post(new StartMatchEvent(true));
         });
         dataBinding.rlGoRecharge.setOnClickListener(v -> {
             startActivity(new Intent(MyApplication.getInstance().getTopActivity(), RechargeActivity.class));
@@ -182,7 +182,7 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding, Messag
         if(!NotifyPermission.isGranted() && UserSession.shouldShowMessageTopRequestNotify()){
             dataBinding.llNotify.setVisibility(View.VISIBLE);
             dataBinding.rbllNotify.setOnClickListener(v ->{
-                NotifyPermission.request(new PermissionCallback() {
+                NotifyPermission.request(new PermissionListener() {
                     @Override
                     public void onGranted() {
                         hideNotify();

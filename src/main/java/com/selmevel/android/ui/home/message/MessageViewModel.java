@@ -9,8 +9,8 @@ import android.os.Handler;
 import androidx.lifecycle.MutableLiveData;
 
 import app.network2.SocialBizApi;
-import background.IoScheduler;
-import http.ApiClient;
+import io.reactivex.schedulers.Schedulers;
+import client.ApiClient;
 import app.network.ApiResponseObserver;
 
 import com.selmevel.android.ui.home.HomeActivity;
@@ -34,7 +34,7 @@ import app.cache.UserSession;
 
 import java.util.List;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Receive-message handling is shared: one static SDK observer feeds a static LiveData that
@@ -57,7 +57,7 @@ public class MessageViewModel extends BaseViewModel {
     private boolean isHandleReceiveMessageDialog;
 
     public void getAvatars(){
-        ((SocialBizApi) ApiClient.getInstance().getService()).getMatchAvatars().subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get()).subscribe(new ApiResponseObserver() {
+        ((SocialBizApi) ApiClient.getInstance().getService()).getMatchAvatars().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiResponseObserver() {
             @Override
             public void onSuccess(InternalResponseEntity response) {
                 handleAvatars(((GetMatchAvatarsEntity)response));
@@ -78,7 +78,7 @@ public class MessageViewModel extends BaseViewModel {
      * finished.
      */
     public void loadRtcRecord(BaseActivity<?, ?> activity, String cursor, int pageSize, RtcRecordCallback callback){
-        ((SocialBizApi) ApiClient.getInstance().getService()).getRtcRecords(cursor, pageSize).subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get()).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiResponseObserver(activity.getLoadingDialog()){
+        ((SocialBizApi) ApiClient.getInstance().getService()).getRtcRecords(cursor, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiResponseObserver(activity.getLoadingDialog()){
             @Override
             public void onSuccess(InternalResponseEntity response) {
                 handleRtcRecords(((RtcRecordEntity)response));

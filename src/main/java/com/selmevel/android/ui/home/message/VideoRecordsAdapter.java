@@ -16,7 +16,7 @@ import com.lanmelix.util.base.adapter.BaseRvAdapter;
 import com.lanmelix.util.base.adapter.BaseRvViewHolder;
 import com.lanmelix.util.http.entity.response.RtcRecordEntity;
 
-import imagestyle.ImageStyle;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Binds one call record per row: peer name, call length, start time and avatar, with taps opening
@@ -58,7 +58,7 @@ public class VideoRecordsAdapter extends BaseRvAdapter<RtcRecordEntity.RtcRecord
             // formatHourMinute expects.
             dataBinding.tvTime.setText(DateUtil.formatHourMinute(data.start));
             Glide.with(dataBinding.getRoot()).load(data.toUserAvatar)
-                    .HFeB(new ImageStyle().build()).into(dataBinding.ivAvatar);
+                    .apply(new RequestOptions().circleCrop()).into(dataBinding.ivAvatar);
 
             dataBinding.ivAvatar.setOnClickListener(v -> InfoActivity.openInfoActivity(data.userId));
             // Passes null as the last argument, so this call starts without whatever that slot

@@ -2,7 +2,7 @@ package com.selmevel.android.ui.home.mine;
 
 import app.res.StringResources;
 
-import imageres.DrawableRes;
+import app.chat.resources.DrawableRes;
 
 import app.common.EventLogger;
 import app.common.FileUtil2;
@@ -13,14 +13,14 @@ import app.chat.resources.LayoutRes2;
 
 import app.cache.UserSession;
 
-import app.http.FileRequestBody;
-import app.http.MediaTypeParser;
-import app.http.MultipartBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import app.network.ApiResponseObserver;
 import app.network2.SocialBizApi;
-import apiclient.ApiClient;
-import ioscheduler.IoScheduler;
+import client.ApiClient;
+import io.reactivex.schedulers.Schedulers;
 
 import android.graphics.Bitmap;
 import android.text.TextUtils;
@@ -39,7 +39,7 @@ import com.lanmelix.util.http.entity.response.ReasonEntity;
 import com.lanmelix.util.http.entity.response.UploadEntity;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import mainscheduler.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 import java.util.List;
@@ -76,7 +76,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Base
             chooseDialog.dismiss();
             Glide.with(FeedbackActivity.this)
                     .load(uri)
-                    .hak6(DrawableRes.ic_photo_default)
+                    .error(DrawableRes.ic_info_upload)
                     .into(dataBinding.ivPhoto);
             // compress the picked image off the main thread, then upload it on the main thread
             new Thread(() -> {
@@ -90,7 +90,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Base
                 runOnUiThread(() -> {
                     // The token is read again at upload time, so the endpoint matches the session
                     // at that moment rather than when the screen opened.
-                    if (TextUtils.isEmpty(UserSession.getToken())) {
+                    if (TextUtils.isEmpty(UserSession.getUserToken())) {
                         uploadNoLogin(this, uploadFile, "1", strings -> {
                             // Only the first returned path is kept; uploadNoLogin calls back only
                             // with a non-empty list.
@@ -111,7 +111,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Base
             submitFeedback();
         });
         // the photo is only offered to logged-in users
-        dataBinding.llPhoto.setVisibility(TextUtils.isEmpty(UserSession.getToken()) ? View.GONE : View.VISIBLE);
+        dataBinding.llPhoto.setVisibility(TextUtils.isEmpty(UserSession.getUserToken()) ? View.GONE : View.VISIBLE);
         // Empty anonymous subclass: the helper is attached to the submit button with no overrides.
         new TouchHoldHelper(new TouchHoldHelper.HoldTarget(dataBinding.tvSubmit) {
         });
@@ -128,10 +128,10 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Base
      */
     private void queryTagList() {
         // Same emptiness test as TextUtils.isEmpty on the token, written out by hand.
-        if (UserSession.getToken() != null && UserSession.getToken().length() != 0) {
+        if (UserSession.getUserToken() != null && UserSession.getUserToken().length() != 0) {
             ((SocialBizApi) ApiClient.getInstance().getApi()).getReportReasons(3)
-                    .subscribeOn(IoScheduler.get())
-                    .observeOn(MainScheduler.get())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(new ApiResponseObserver() {
                         @Override
@@ -154,8 +154,8 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Base
                     });
         } else {
             ((SocialBizApi) ApiClient.getInstance().getApi()).getPublicReportReasons(3)
-                    .subscribeOn(IoScheduler.get())
-                    .observeOn(MainScheduler.get())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(new ApiResponseObserver() {
                         @Override
@@ -196,12 +196,12 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Base
             ToastUtil.showToastRes(StringResources.string_mine_feedback_un_select_type);
             return;
         }
-        if (TextUtils.isEmpty(UserSession.getToken())) {
+        if (TextUtils.isEmpty(UserSession.getUserToken())) {
             // Without a token the device id is sent so the anonymous report can be attributed.
             requestEntity.uuid = UserSession.getDeviceUuid();
             ((SocialBizApi) ApiClient.getInstance().getApi()).addPublicFeedback(requestEntity)
-                    .subscribeOn(IoScheduler.get())
-                    .observeOn(MainScheduler.get())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(new ApiResponseObserver(MyApplication.getInstance().getTopActivity().getLoadingDialog()) {
                         @Override
@@ -225,8 +225,8 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Base
                 return;
             }
             ((SocialBizApi) ApiClient.getInstance().getApi()).addFeedback(requestEntity)
-                    .subscribeOn(IoScheduler.get())
-                    .observeOn(MainScheduler.get())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(new ApiResponseObserver(MyApplication.getInstance().getTopActivity().getLoadingDialog()) {
                         @Override
@@ -248,14 +248,14 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Base
     // uploads a file through the endpoint that needs no login
     private void uploadNoLogin(BaseActivity<?, ?> activity, File avatar, String type, BaseViewModel.UploadCallback callback, String contentType) {
         // Sends a single multipart part named "files" holding the file under its own name.
-        MultipartBody.FormDataPart[] formDataParts = new MultipartBody.FormDataPart[1];
-        FileRequestBody requestFile = FileRequestBody.create(MediaTypeParser.parse(contentType), avatar);
-        MultipartBody.FormDataPart file = MultipartBody.FormDataPart.create("files", avatar.getName(), requestFile);
+        MultipartBody.Part[] formDataParts = new MultipartBody.Part[1];
+        RequestBody requestFile = RequestBody.create(MediaType.parse(contentType), avatar);
+        MultipartBody.Part file = MultipartBody.Part.createFormData("files", avatar.getName(), requestFile);
         formDataParts[0] = file;
 
         ((SocialBizApi) ApiClient.getInstance().getApi()).uploadPublicFile(type, formDataParts)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiResponseObserver() {
                     @Override

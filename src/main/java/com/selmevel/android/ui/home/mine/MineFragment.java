@@ -36,13 +36,13 @@ import app.cache.UserSession;
 
 import config.UrlConfig;
 
-import imageload.MultiTransformation;
+import com.bumptech.glide.load.MultiTransformation;
 
-import imagebitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
-import imageblur.BlurTransformation;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
-import imagerequest.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Profile ("mine") tab. Profile, balances and visitor previews come from MineViewModel LiveData;

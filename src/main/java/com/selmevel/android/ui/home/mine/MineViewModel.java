@@ -14,11 +14,11 @@ import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import app.cache.UserSession;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import http.ApiClient;
+import client.ApiClient;
 
-import iothread.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import app.network.ApiResponseObserver;
 
@@ -41,8 +41,8 @@ public class MineViewModel extends BaseViewModel {
     public void queryAccountMoney(BaseFragment<?, ?> fragment){
         ((SocialBizApi) ApiClient.getInstance().getService())
                 .getAccountMoney()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiResponseObserver() {
                     // Both onSuccess overloads cast to the entity type, so a response of another
@@ -75,8 +75,8 @@ public class MineViewModel extends BaseViewModel {
     public void queryMyInfo(BaseFragment<?, ?> fragment){
         ((SocialBizApi) ApiClient.getInstance().getService())
                 .getMyInfo()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiResponseObserver() {
                     @Override
@@ -112,8 +112,8 @@ public class MineViewModel extends BaseViewModel {
     public void queryReadMeInfo(BaseFragment<?, ?> fragment){
         ((SocialBizApi) ApiClient.getInstance().getService())
                 .getVisitorNoVipInfo()
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new ApiResponseObserver() {
 

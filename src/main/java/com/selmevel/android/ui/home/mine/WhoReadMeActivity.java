@@ -14,7 +14,7 @@ import com.lanmelix.util.ui.recharge.VipActivity;
 
 import app.chat.resources.LayoutRes2;
 
-import events.CallEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Paged list of profile visitors. The list is only rendered once the VIP status is known, because
@@ -62,7 +62,7 @@ public class WhoReadMeActivity extends BaseActivity<ActivityWhoReadMeBinding, Wh
         });
         dataBinding.tvMatching.setOnClickListener(view -> {
             finish();
-            CallEventBus.getInstance().post(new HomeNavEvent(HomeNavEvent.ItemEnum.MATCH));
+            EventBus.getDefault().post(new HomeNavEvent(HomeNavEvent.ItemEnum.MATCH));
         });
 
         // 按压反馈

@@ -20,13 +20,13 @@ import com.lanmelix.util.base.adapter.BaseRvViewHolder;
 import com.lanmelix.util.http.entity.response.WhoReadMeEntity;
 import com.lanmelix.util.ui.recharge.VipActivity;
 
-import imageload.MultiTransformation;
+import com.bumptech.glide.load.MultiTransformation;
 
-import imageblur.BlurTransformation;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
-import imagecorners.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import imagerequest.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Visitor list items. hasVip decides whether names show, whether avatars are blurred, and whether
@@ -113,7 +113,7 @@ public class WhoReadMeAdapter extends BaseRvAdapter<WhoReadMeEntity.Record, Item
             if (hasVip) {
                 Glide.with(MyApplication.getInstance())
                         .load(data.avatar)
-                        .apply(new RequestOptions().transform(new RoundedCorners(UiUtil.dpToPx(getResources(), 12))))
+                        .apply(new RequestOptions().transform(new RoundedCorners((int) UiUtil.dpToPx(getResources(), 12))))
                         .into(dataBinding.ivAvatar);
             } else {
                 Glide.with(MyApplication.getInstance())
@@ -121,7 +121,7 @@ public class WhoReadMeAdapter extends BaseRvAdapter<WhoReadMeEntity.Record, Item
                         .placeholder(dataBinding.ivAvatar.getDrawable())
                         .apply(RequestOptions.bitmapTransform(new MultiTransformation(
                                 new BlurTransformation(20, 5),
-                                new RoundedCorners(UiUtil.dpToPx(getResources(), 12)))))
+                                new RoundedCorners((int) UiUtil.dpToPx(getResources(), 12)))))
                         .into(dataBinding.ivAvatar);
             }
         }

@@ -4,8 +4,8 @@ import app.common.ToastUtil;
 import app.network.ApiResponseObserver;
 import app.network2.SocialBizApi;
 import client.ApiClient;
-import iothread.IoScheduler;
-import mainthread.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
@@ -31,10 +31,10 @@ public class WhoReadMeViewModel extends BaseViewModel {
     public void loadReadMeInfo(BaseActivity<?, ?> activity, int page) {
         ((SocialBizApi) ApiClient.getRetrofit().getService())
                 .getVisitors(page,10)
-                .bx6vo0(IoScheduler.getScheduler())
-                .L84MhrVe(MainScheduler.getScheduler())
-                .KR(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .JWSV(new ApiResponseObserver() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new ApiResponseObserver() {
                     @Override
                     public void onSuccess(InternalResponseEntity entity) {
                         handleReadMeSuccess((WhoReadMeEntity) entity);
@@ -62,10 +62,10 @@ public class WhoReadMeViewModel extends BaseViewModel {
     public void queryMyInfo(BaseActivity<?, ?> activity) {
         ((SocialBizApi) ApiClient.getRetrofit().getService())
                 .getMyInfo()
-                .bx6vo0(IoScheduler.getScheduler())
-                .L84MhrVe(MainScheduler.getScheduler())
-                .KR(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .JWSV(new ApiResponseObserver() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new ApiResponseObserver() {
                     @Override
                     public void onSuccess(InternalResponseEntity entity) {
                         handleMyInfoSuccess((QueryMyInfoEntity) entity);

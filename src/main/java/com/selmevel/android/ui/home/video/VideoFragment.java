@@ -16,7 +16,7 @@ import com.lanmelix.util.ui.recharge.BooleanFlag;
 import com.lanmelix.util.ui.video.VideoPlayFragment;
 import com.lanmelix.util.util.ad.GoogleAdNativeFragment;
 
-import f5.ECNKA7r;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 
@@ -99,7 +99,7 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding, VideoViewM
         dataBinding.vpVideos.getAdapter().notifyDataSetChanged();
     }
 
-    @ECNKA7r(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(BooleanFlag flag) {
         if (flag.enabled) {
             // Jumps to the first page before clearing, so the pager is not left on a position the

@@ -3,8 +3,8 @@ package com.selmevel.android.ui.home.video;
 import app.network.ApiResponseObserver;
 import app.network2.SocialBizApi;
 import client.ApiClient;
-import iothread.IoScheduler;
-import mainthread.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -26,10 +26,10 @@ public class VideoViewModel extends BaseViewModel {
     public void loadVideoList(BaseFragment<?,?> activity, int page) {
         ((SocialBizApi) ApiClient.getRetrofit().getService())
                 .getVideoList(page)
-                .bx6vo0(IoScheduler.getScheduler())
-                .L84MhrVe(MainScheduler.getScheduler())
-                .KR(activity.bindUntilEvent(FragmentEvent.DESTROY))
-                .JWSV(new ApiResponseObserver() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new ApiResponseObserver() {
                     @Override
                     public void onSuccess(InternalResponseEntity entity) {
                         handleVideoListSuccess((VideoListEntity) entity);

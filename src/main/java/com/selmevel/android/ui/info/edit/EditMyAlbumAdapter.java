@@ -19,7 +19,7 @@ import com.lanmelix.util.base.adapter.BaseRvViewHolder;
 import com.lanmelix.util.http.entity.response.HomeInfoEntity;
 import com.netease.yunxin.kit.chatkit.ui.view.media.GranularRoundedCornersWithCenterCrop;
 
-import sETJDx.XS5T1sg;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Album grid for the profile editor; an item flagged isEmptyPhoto acts as the add-photo slot.
@@ -67,15 +67,15 @@ public class EditMyAlbumAdapter extends BaseRvAdapter<HomeInfoEntity.Album, Item
             if (data.isEmptyPhoto) {
                 Glide.with(dataBinding.getRoot())
                         .load(DrawableRes.bg_info_album)
-                        .HFeB(new XS5T1sg()
-                                .bP8cA(new GranularRoundedCornersWithCenterCrop(UiUtil.dpToPx(getResources(), 8), UiUtil.dpToPx(getResources(), 8), UiUtil.dpToPx(getResources(), 8), UiUtil.dpToPx(getResources(), 8)))
+                        .apply(new RequestOptions()
+                                .transform(new GranularRoundedCornersWithCenterCrop(UiUtil.dpToPx(getResources(), 8), UiUtil.dpToPx(getResources(), 8), UiUtil.dpToPx(getResources(), 8), UiUtil.dpToPx(getResources(), 8)))
                         )
                         .into(dataBinding.ivAlbum);
             } else {
                 Glide.with(dataBinding.getRoot())
                         .load(data.photo)
-                        .HFeB(new XS5T1sg()
-                                .bP8cA(new GranularRoundedCornersWithCenterCrop(UiUtil.dpToPx(getResources(), 8), UiUtil.dpToPx(getResources(), 8), UiUtil.dpToPx(getResources(), 8), UiUtil.dpToPx(getResources(), 8)))
+                        .apply(new RequestOptions()
+                                .transform(new GranularRoundedCornersWithCenterCrop(UiUtil.dpToPx(getResources(), 8), UiUtil.dpToPx(getResources(), 8), UiUtil.dpToPx(getResources(), 8), UiUtil.dpToPx(getResources(), 8)))
                         )
                         .into(dataBinding.ivAlbum);
             }

@@ -2,7 +2,7 @@ package com.selmevel.android.ui.info.edit;
 
 import app.res.StringResources;
 
-import placeholders.PlaceholderRes;
+import app.res.DrawableIds;
 
 import app.common.FileUtil2;
 
@@ -23,7 +23,7 @@ import com.lanmelix.util.http.entity.response.HomeInfoEntity;
 import app.cache.UserSession;
 import app.chat.resources.LayoutRes2;
 
-import sETJDx.XS5T1sg;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -106,8 +106,8 @@ public class EditMyInfoActivity extends BaseActivity<ActivityEditMyInfoBinding, 
 
         Glide.with(this)
                 .load(data.data.reviewAvatar)
-                .HFeB(new XS5T1sg()
-                        .sDo())
+                .apply(new RequestOptions()
+                        .circleCrop())
                 .into(dataBinding.ivPhoto);
 
         dataBinding.ivPhoto.setOnClickListener(v -> {
@@ -132,9 +132,9 @@ public class EditMyInfoActivity extends BaseActivity<ActivityEditMyInfoBinding, 
 
             ((RequestBuilder) Glide.with(this)
                     .load(imageUri)
-                    .hak6(PlaceholderRes.DEFAULT_AVATAR))
-                    .HFeB(new XS5T1sg()
-                            .sDo())
+                    .error(DrawableIds.bg_common_user_default))
+                    .apply(new RequestOptions()
+                            .circleCrop())
                     .into(dataBinding.ivPhoto);
 
             // Compress and upload off the main thread
@@ -187,10 +187,10 @@ public class EditMyInfoActivity extends BaseActivity<ActivityEditMyInfoBinding, 
         dataBinding.llName.setOnClickListener(v -> {
             CommonInputDialog commonInputDialog = new CommonInputDialog(this);
             commonInputDialog.setTitle(getString(StringResources.string_info_my_info_edit_nickname_title));
-            commonInputDialog.setSubmitText(getString(StringResources.string_info_my_info_edit_nickname_submit));
+            commonInputDialog.setConfirmText(getString(StringResources.string_info_my_info_edit_nickname_submit));
             // The dialog starts with the name currently shown, not a freshly fetched one.
             commonInputDialog.setContent(dataBinding.tvName.getText().toString());
-            commonInputDialog.setOnSubmit(content -> {
+            commonInputDialog.setListener(content -> {
                 viewModel.changeNickname(this, content);
             });
             commonInputDialog.show();

@@ -4,12 +4,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.common.ToastUtil;
 import okhttp3.MediaType;
-import app.http.MultipartBody;
+import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import app.network.ApiResponseObserver;
 import app.network2.SocialBizApi;
 
-import api.ApiClient;
+import client.ApiClient;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 

@@ -8,7 +8,7 @@ import app.common.TouchHoldHelper;
 import app.network.ApiResponseObserver;
 import app.network2.SocialBizApi;
 
-import api.ApiClient;
+import client.ApiClient;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 

@@ -2,13 +2,13 @@ package com.selmevel.android.ui.info.look;
 
 import app.res.StringResources;
 
-import transforms.CombinedTransform;
+import com.bumptech.glide.load.MultiTransformation;
 
 import app.chat.resources.DrawableRes;
 import app.chat.resources.LayoutRes2;
 
 import app.common.AnimationHelper;
-import common.VideoUtil;
+import app.common.VideoCompressor;
 import app.common.EventLogger;
 import app.common.FileUtil2;
 import app.common.TouchHoldHelper;
@@ -19,11 +19,11 @@ import app.common.VideoUploader;
 import app.cache.ImSession;
 import app.cache.UserSession;
 
-import eventbus.CallEventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import blur.BlurTransform;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
-import imageoptions.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 import android.content.Intent;
@@ -55,7 +55,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import corners.RoundCornerTransform;
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoViewModel> {
 
@@ -72,7 +73,7 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoViewMode
     private String videoUrl;
 
 
-    private VideoUtil mVideoUtil;
+    private VideoCompressor mVideoUtil;
 
     private ImageChooseDialog videoChooseDialog;
 
@@ -179,7 +180,7 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoViewMode
             dataBinding.ivSendMsg.setVisibility(View.VISIBLE);
             dataBinding.rbllSendMsg.setVisibility(View.VISIBLE);
             dataBinding.llBottomBtn.setOnClickListener(v ->
-                    CallEventBus.getInstance().post(new MessageEvents.OpenCallActivityEvent(accid))
+                    EventBus.getDefault().post(new MessageEvents.OpenCallActivityEvent(accid))
             );
             dataBinding.ctvTitle.getRightImageView().setImageResource(DrawableRes.ic_common_menu_white);
             dataBinding.ctvTitle.getRightImageView().setOnClickListener(v -> {
@@ -233,7 +234,7 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoViewMode
         videoChooseDialog = new ImageChooseDialog(this, "user_video", uri -> {
             // The VideoUtil is kept in a field so that finish, onDestroy and the thumbnail upload
             // can reach it.
-            mVideoUtil = new VideoUtil(this, uri, "user_video.mp4", videoInitCallback);
+            mVideoUtil = new VideoCompressor(this, uri, "user_video.mp4", videoInitCallback);
         }, ImageChooseDialog.Type.VIDEO);
 
         dataBinding.rlVideoUpload.setOnClickListener(v -> videoChooseDialog.show());
@@ -256,7 +257,7 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoViewMode
         // Bind the gift view only on the first result, while accid is still unset. Later refreshes
         // from onResume or unlocks do not rebind it.
         if (null == accid) {
-            dataBinding.igvGift.bindUser(this, userId, homeInfoEntity.data.accid);
+            dataBinding.igvGift.loadGiftList(this, userId, homeInfoEntity.data.accid);
         }
         this.accid = homeInfoEntity.data.accid;
         this.name = homeInfoEntity.data.name;
@@ -338,13 +339,13 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoViewMode
             if (homeInfoEntity.data.unlock) {
                 Glide.with(this)
                         .load(homeInfoEntity.data.videoThumbnail)
-                        .apply(new ImageOptions().withTransform(new RoundCornerTransform(UiUtil.dpToPx(getResources(), 8))))
+                        .apply(new RequestOptions().transform(new RoundedCorners((int) UiUtil.dpToPx(getResources(), 8))))
                         .into(dataBinding.ivVideo);
             } else {
                 Glide.with(this)
                         .load(homeInfoEntity.data.videoThumbnail)
-                        .apply(ImageOptions
-                                .ofTransform(new CombinedTransform(new BlurTransform(25, 1), new RoundCornerTransform(UiUtil.dpToPx(getResources(), 8))))
+                        .apply(RequestOptions
+                                .bitmapTransform(new MultiTransformation<>(new BlurTransformation(25, 1), new RoundedCorners((int) UiUtil.dpToPx(getResources(), 8))))
                         )
                         .into(dataBinding.ivVideo);
             }
@@ -411,9 +412,9 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoViewMode
         return dataBinding.tvVideoUploadTip.getVisibility() == View.VISIBLE;
     }
 
-    private final VideoUtil.VideoCallback videoInitCallback = new VideoUtil.VideoCallback() {
+    private final VideoCompressor.VideoCallback videoInitCallback = new VideoCompressor.VideoCallback() {
         @Override
-        public void onReady(VideoUtil videoUtil) {
+        public void onReady(VideoCompressor videoUtil) {
             // Accept only videos of 5 to 15 seconds inclusive that have a thumbnail. A 4-second or
             // 16-second clip shows the duration toast and resets the upload UI without
             // compressing.
@@ -428,14 +429,14 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoViewMode
             runOnUiThread(() -> {
                 Glide.with(InfoActivity.this)
                         .load(videoUtil.getThumbnail())
-                        .apply(new ImageOptions()
-                                .withTransform(new RoundCornerTransform(UiUtil.dpToPx(InfoActivity.this.getResources(), 8),
+                        .apply(new RequestOptions()
+                                .transform(new GranularRoundedCorners(UiUtil.dpToPx(InfoActivity.this.getResources(), 8),
                                         UiUtil.dpToPx(InfoActivity.this.getResources(), 8), UiUtil.dpToPx(InfoActivity.this.getResources(), 8),
                                         UiUtil.dpToPx(InfoActivity.this.getResources(), 8)))
                         )
                         .into(dataBinding.ivVideo);
             });
-            videoUtil.compress(InfoActivity.this, new VideoUtil.CompressCallback() {
+            videoUtil.compress(InfoActivity.this, new VideoCompressor.CompressCallback() {
                 @Override
                 public void onSuccess(File file, long originalSize) {
                     EventLogger.logEvent("tag_video_zip", "Zip Success:" + file.toString() + ",Size:" + originalSize);

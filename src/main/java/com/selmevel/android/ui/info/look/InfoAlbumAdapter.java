@@ -14,7 +14,7 @@ import com.lanmelix.util.base.adapter.BaseRvAdapter;
 import com.lanmelix.util.base.adapter.BaseRvViewHolder;
 import com.netease.yunxin.kit.chatkit.ui.view.media.GranularRoundedCornersWithCenterCrop;
 
-import imageload.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Grid of album photos; each item pairs a photo URL with the position number reported back on tap.
@@ -60,7 +60,7 @@ public class InfoAlbumAdapter extends BaseRvAdapter<Pair<String, Integer>, ItemA
             // number the listener receives.
             this.mPosition = track.second;
             // Center-cropped photo with 8dp rounded corners
-            Glide.with(((ItemAlbumBinding) this.dataBinding).getRoot()).load(this.mUrl).apply(new ImageRequestOptions().transform(new GranularRoundedCornersWithCenterCrop(UiUtil.dpToPx(getResources(), 8), UiUtil.dpToPx(getResources(), 8), UiUtil.dpToPx(getResources(), 8), UiUtil.dpToPx(getResources(), 8)))).into(((ItemAlbumBinding) this.dataBinding).ivAlbum);
+            Glide.with(((ItemAlbumBinding) this.dataBinding).getRoot()).load(this.mUrl).apply(new RequestOptions().transform(new GranularRoundedCornersWithCenterCrop(UiUtil.dpToPx(getResources(), 8), UiUtil.dpToPx(getResources(), 8), UiUtil.dpToPx(getResources(), 8), UiUtil.dpToPx(getResources(), 8)))).into(((ItemAlbumBinding) this.dataBinding).ivAlbum);
         }
 
         /**

@@ -16,8 +16,8 @@ import app.network.ApiResponseObserver;
 import app.network2.SocialBizApi;
 import app.svga.dialog.SvgaDialog;
 import client.ApiClient;
-import schedulers.IoScheduler;
-import androidschedulers.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.lanmelix.util.base.BaseActivity;
 import com.lanmelix.util.base.MyApplication;
@@ -62,7 +62,7 @@ public class InfoGiftView extends RelativeLayout {
      */
     public void loadGiftList(BaseActivity baseActivity, long j, String str) {
         this.toAccid = str;
-        ((SocialBizApi) ApiClient.getInstance().getApi()).getReceiveGiftList(1, 50, j).subscribeOn(IoScheduler.ioThread()).observeOn(MainScheduler.mainThread()).compose(baseActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiResponseObserver() {
+        ((SocialBizApi) ApiClient.getInstance().getApi()).getReceiveGiftList(1, 50, j).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(baseActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiResponseObserver() {
             @Override
             public void onSuccess(InternalResponseEntity internalResponseEntity) {
                 applyEntity((ReceiveGiftListEntity) internalResponseEntity);
@@ -91,7 +91,7 @@ public class InfoGiftView extends RelativeLayout {
         RequestSendGiftEntity requestSendGiftEntity = new RequestSendGiftEntity();
         requestSendGiftEntity.giftId = j;
         requestSendGiftEntity.toAccid = str;
-        ((SocialBizApi) ApiClient.getInstance().getApi()).sendGift(String.valueOf(System.currentTimeMillis()), UUID.randomUUID().toString().replaceAll("-", ""), requestSendGiftEntity).subscribeOn(IoScheduler.ioThread()).observeOn(MainScheduler.mainThread()).subscribe(new ApiResponseObserver() {
+        ((SocialBizApi) ApiClient.getInstance().getApi()).sendGift(String.valueOf(System.currentTimeMillis()), UUID.randomUUID().toString().replaceAll("-", ""), requestSendGiftEntity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiResponseObserver() {
             @Override
             public void onFail(String str2, String str3, Throwable th) {
                 // Any failure opens the recharge dialog on the top activity as well as the toast.

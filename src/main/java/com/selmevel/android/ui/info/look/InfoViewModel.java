@@ -8,8 +8,8 @@ import androidx.lifecycle.MutableLiveData;
 import app.network.ApiResponseObserver;
 import app.network2.SocialBizApi;
 import client.ApiClient;
-import schedulers.IoScheduler;
-import androidschedulers.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.lanmelix.util.base.BaseActivity;
 import com.lanmelix.util.base.BaseViewModel;
@@ -38,7 +38,7 @@ public class InfoViewModel extends BaseViewModel {
      * Publishes whether a greeting is allowed and whether free chats remain.
      */
     public void checkSayHiAndFree(BaseActivity<?, ?> baseActivity, String str) {
-        ((SocialBizApi) ApiClient.getInstance().getApi()).getChatAuth(str).subscribeOn(IoScheduler.ioThread()).observeOn(MainScheduler.mainThread()).compose(baseActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiResponseObserver() {
+        ((SocialBizApi) ApiClient.getInstance().getApi()).getChatAuth(str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(baseActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiResponseObserver() {
             @Override
             public void onSuccess(InternalResponseEntity internalResponseEntity) {
                 onSuccess((ChatAuthEntity) internalResponseEntity);
@@ -61,7 +61,7 @@ public class InfoViewModel extends BaseViewModel {
     }
 
     public void queryHomeInfo(BaseActivity<?, ?> baseActivity, long j) {
-        ((SocialBizApi) ApiClient.getInstance().getApi()).getHomeInfo(j).subscribeOn(IoScheduler.ioThread()).observeOn(MainScheduler.mainThread()).compose(baseActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiResponseObserver() {
+        ((SocialBizApi) ApiClient.getInstance().getApi()).getHomeInfo(j).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(baseActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiResponseObserver() {
             @Override
             public void onSuccess(InternalResponseEntity internalResponseEntity) {
                 applyHomeInfo((HomeInfoEntity) internalResponseEntity);
@@ -82,7 +82,7 @@ public class InfoViewModel extends BaseViewModel {
      * Delivers only the data part of the reply; on failure the callback is never called.
      */
     public void queryOssSignedUrl(BaseActivity<?, ?> baseActivity, final OssSignedUrlCallback ossSignedUrlCallback) {
-        ((SocialBizApi) ApiClient.getInstance().getApi()).getOssSignedUrl().subscribeOn(IoScheduler.ioThread()).observeOn(MainScheduler.mainThread()).compose(baseActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiResponseObserver() {
+        ((SocialBizApi) ApiClient.getInstance().getApi()).getOssSignedUrl().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(baseActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiResponseObserver() {
             @Override
             public void onSuccess(InternalResponseEntity internalResponseEntity) {
                 applyOssSignedUrl((OssSignedUrlEntity) internalResponseEntity);
@@ -107,7 +107,7 @@ public class InfoViewModel extends BaseViewModel {
         ReportChatEntity reportChatEntity = new ReportChatEntity();
         reportChatEntity.toAccid = str;
         reportChatEntity.sayHi = true;
-        ((SocialBizApi) ApiClient.getInstance().getApi()).reportChat(reportChatEntity).subscribeOn(IoScheduler.ioThread()).observeOn(MainScheduler.mainThread()).subscribe(new ApiResponseObserver());
+        ((SocialBizApi) ApiClient.getInstance().getApi()).reportChat(reportChatEntity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiResponseObserver());
     }
 
     /**
@@ -118,7 +118,7 @@ public class InfoViewModel extends BaseViewModel {
         UpdateMyAvatarRequestEntity updateMyAvatarRequestEntity = new UpdateMyAvatarRequestEntity();
         updateMyAvatarRequestEntity.url = str;
         updateMyAvatarRequestEntity.videoThumbnail = str2;
-        ((SocialBizApi) ApiClient.getInstance().getApi()).addVideo(updateMyAvatarRequestEntity).subscribeOn(IoScheduler.ioThread()).observeOn(MainScheduler.mainThread()).compose(baseActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiResponseObserver() {
+        ((SocialBizApi) ApiClient.getInstance().getApi()).addVideo(updateMyAvatarRequestEntity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(baseActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiResponseObserver() {
             @Override
             public void onSuccess(InternalResponseEntity internalResponseEntity) {
                 EventLogger.logEvent("tag_upload", "更新成功");

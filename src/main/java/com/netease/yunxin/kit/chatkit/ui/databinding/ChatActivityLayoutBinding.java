@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.netease.yunxin.kit.chatkit.ui.R_2;
+import com.netease.yunxin.kit.chatkit.ui.R;
 
 /**
  * Data-binding base for the chat activity layout; the generated Impl fills container, and every
@@ -45,14 +45,14 @@ public abstract class ChatActivityLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal inflates the layout and creates the concrete binding in one step, so callers
     // never construct the Impl directly.
-    return ViewDataBinding.<ChatActivityLayoutBinding>inflateInternal(inflater, R_2.layout.chat_activity_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ChatActivityLayoutBinding>inflateInternal(inflater, R.layout.chat_activity_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ChatActivityLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ChatActivityLayoutBinding>inflateInternal(inflater, R_2.layout.chat_activity_layout, null, false, component);
+    return ViewDataBinding.<ChatActivityLayoutBinding>inflateInternal(inflater, R.layout.chat_activity_layout, null, false, component);
   }
 
   public static ChatActivityLayoutBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class ChatActivityLayoutBinding extends ViewDataBinding {
   public static ChatActivityLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from chat_activity_layout; bind is keyed on that
     // layout id.
-    return (ChatActivityLayoutBinding)bind(component, view, R_2.layout.chat_activity_layout);
+    return (ChatActivityLayoutBinding)bind(component, view, R.layout.chat_activity_layout);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.netease.yunxin.kit.chatkit.ui.R_2;
+import com.netease.yunxin.kit.chatkit.ui.R;
 
 /**
  * The layout declares no variables, so there is nothing to bind beyond resolving the root and
@@ -22,7 +22,7 @@ public class ChatActivityLayoutBindingImpl extends ChatActivityLayoutBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Gives container binding slot 1; slot 0 is the root, which is why mapBindings is asked
         // for 2 slots.
-        sViewsWithIds.put(R_2.id.container, 1);
+        sViewsWithIds.put(R.id.container, 1);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.netease.yunxin.kit.chatkit.ui.R_2;
+import com.netease.yunxin.kit.chatkit.ui.R;
 
 /**
  * Typed view references for the chat alert dialog layout; bind fails fast if any of the four views
@@ -59,7 +59,7 @@ public final class ChatAlertDialogLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only resolves layout params here; it is attached below only on request, and
     // attachToParent with a null parent throws.
-    View root = inflater.inflate(R_2.layout.chat_alert_dialog_layout, parent, false);
+    View root = inflater.inflate(R.layout.chat_alert_dialog_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,25 +72,25 @@ public final class ChatAlertDialogLayoutBinding implements ViewBinding {
     int id;
     // The first missing view ends the block, leaving id set to that view for the error below.
     missingId: {
-      id = R_2.id.line_bottom;
+      id = R.id.line_bottom;
       View lineBottom = ViewBindings.findChildViewById(rootView, id);
       if (lineBottom == null) {
         break missingId;
       }
 
-      id = R_2.id.tv_dialog_content;
+      id = R.id.tv_dialog_content;
       TextView tvDialogContent = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogContent == null) {
         break missingId;
       }
 
-      id = R_2.id.tv_dialog_positive;
+      id = R.id.tv_dialog_positive;
       TextView tvDialogPositive = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogPositive == null) {
         break missingId;
       }
 
-      id = R_2.id.tv_dialog_title;
+      id = R.id.tv_dialog_title;
       TextView tvDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;

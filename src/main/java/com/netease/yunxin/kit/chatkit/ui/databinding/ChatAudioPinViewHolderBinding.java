@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.netease.yunxin.kit.chatkit.ui.R_2;
+import com.netease.yunxin.kit.chatkit.ui.R;
 
 /**
  * Typed view references for the pinned audio message item; container is the root itself rather
@@ -55,7 +55,7 @@ public final class ChatAudioPinViewHolderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so layout params come from the parent; attaching is optional and needs a
     // non-null parent.
-    View root = inflater.inflate(R_2.layout.chat_audio_pin_view_holder, parent, false);
+    View root = inflater.inflate(R.layout.chat_audio_pin_view_holder, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,7 +67,7 @@ public final class ChatAudioPinViewHolderBinding implements ViewBinding {
     // id keeps the last looked-up view id so a missing view can be reported.
     int id;
     missingId: {
-      id = R_2.id.animation;
+      id = R.id.animation;
       ImageView animation = ViewBindings.findChildViewById(rootView, id);
       if (animation == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class ChatAudioPinViewHolderBinding implements ViewBinding {
       // root of another type throws ClassCastException here.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R_2.id.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.netease.yunxin.kit.chatkit.ui.R_2;
+import com.netease.yunxin.kit.chatkit.ui.R;
 
 /**
  * Binds the pin thumbnail layout, whose root must be a ConstraintLayout and which must hold all
@@ -67,7 +67,7 @@ public final class ChatThumbnailPinViewHolderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated detached and added afterwards, so the returned root is the
     // inflated view itself rather than the parent.
-    View root = inflater.inflate(R_2.layout.chat_thumbnail_pin_view_holder, parent, false);
+    View root = inflater.inflate(R.layout.chat_thumbnail_pin_view_holder, parent, false);
     // A true attachToParent with a null parent throws a NullPointerException here, so callers
     // passing true must supply a parent.
     if (attachToParent) {
@@ -83,31 +83,31 @@ public final class ChatThumbnailPinViewHolderBinding implements ViewBinding {
     // The lookups run in field order, and the first missing child stops the search, so the error
     // names only that one id.
     missingId: {
-      id = R_2.id.duration;
+      id = R.id.duration;
       TextView duration = ViewBindings.findChildViewById(rootView, id);
       if (duration == null) {
         break missingId;
       }
 
-      id = R_2.id.play_icon;
+      id = R.id.play_icon;
       AppCompatImageView playIcon = ViewBindings.findChildViewById(rootView, id);
       if (playIcon == null) {
         break missingId;
       }
 
-      id = R_2.id.progress_bar;
+      id = R.id.progress_bar;
       CircularProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R_2.id.progress_bar_inside_icon;
+      id = R.id.progress_bar_inside_icon;
       AppCompatImageView progressBarInsideIcon = ViewBindings.findChildViewById(rootView, id);
       if (progressBarInsideIcon == null) {
         break missingId;
       }
 
-      id = R_2.id.thumbnail;
+      id = R.id.thumbnail;
       AppCompatImageView thumbnail = ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;

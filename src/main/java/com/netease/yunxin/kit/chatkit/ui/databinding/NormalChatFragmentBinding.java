@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.netease.yunxin.kit.chatkit.ui.R_2;
+import com.netease.yunxin.kit.chatkit.ui.R;
 import com.netease.yunxin.kit.chatkit.ui.normal.view.ChatView;
 
 /**
@@ -46,7 +46,7 @@ public final class NormalChatFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false still lets the parent supply layout params, and the view
     // is added below only when asked.
-    View root = inflater.inflate(R_2.layout.normal_chat_fragment, parent, false);
+    View root = inflater.inflate(R.layout.normal_chat_fragment, parent, false);
     // A null parent combined with attachToParent true ends in a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -59,7 +59,7 @@ public final class NormalChatFragmentBinding implements ViewBinding {
     // A missing child breaks out with its id kept for the error message.
     int id;
     missingId: {
-      id = R_2.id.chatView;
+      id = R.id.chatView;
       ChatView chatView = ViewBindings.findChildViewById(rootView, id);
       if (chatView == null) {
         break missingId;

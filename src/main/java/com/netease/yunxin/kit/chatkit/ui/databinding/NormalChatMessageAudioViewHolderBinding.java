@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.netease.yunxin.kit.chatkit.ui.R_2;
+import com.netease.yunxin.kit.chatkit.ui.R;
 
 /**
  * Binds the audio message layout; the container field is the root itself, not a separate child.
@@ -54,7 +54,7 @@ public final class NormalChatMessageAudioViewHolderBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params here; attaching happens separately so the root
     // returned is the inflated view.
-    View root = inflater.inflate(R_2.layout.normal_chat_message_audio_view_holder, parent, false);
+    View root = inflater.inflate(R.layout.normal_chat_message_audio_view_holder, parent, false);
     // A null parent with attachToParent true throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -67,7 +67,7 @@ public final class NormalChatMessageAudioViewHolderBinding implements ViewBindin
     // A missing child breaks out with its id kept for the error message.
     int id;
     missingId: {
-      id = R_2.id.animation;
+      id = R.id.animation;
       ImageView animation = ViewBindings.findChildViewById(rootView, id);
       if (animation == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class NormalChatMessageAudioViewHolderBinding implements ViewBindin
       RelativeLayout container = (RelativeLayout) rootView;
 
       // The id stays on the last looked-up child, so a missing tvTime is reported by its own name.
-      id = R_2.id.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -21,7 +21,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.lanmelix.util.emoji.EmojiView;
 import com.lanmelix.util.ui.chat.gift.GiftView;
-import com.netease.yunxin.kit.chatkit.ui.R_2;
+import com.netease.yunxin.kit.chatkit.ui.R;
 import com.netease.yunxin.kit.chatkit.ui.normal.view.RecordView;
 import com.netease.yunxin.kit.common.ui.widgets.RoundFrameLayout;
 
@@ -162,7 +162,7 @@ public final class NormalChatMessageBottomViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached so the inflated root is what bind receives, whatever the
     // parent is.
-    View root = inflater.inflate(R_2.layout.normal_chat_message_bottom_view, parent, false);
+    View root = inflater.inflate(R.layout.normal_chat_message_bottom_view, parent, false);
     // With attachToParent true the parent must not be null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -178,38 +178,38 @@ public final class NormalChatMessageBottomViewBinding implements ViewBinding {
     // Lookups follow field order, so when several children are missing only the first one in this
     // order is named in the error.
     missingId: {
-      id = R_2.id.cb_emoji;
+      id = R.id.cb_emoji;
       CheckBox cbEmoji = ViewBindings.findChildViewById(rootView, id);
       if (cbEmoji == null) {
         break missingId;
       }
 
-      id = R_2.id.cb_image;
+      id = R.id.cb_image;
       CheckBox cbImage = ViewBindings.findChildViewById(rootView, id);
       if (cbImage == null) {
         break missingId;
       }
 
-      id = R_2.id.cb_voice;
+      id = R.id.cb_voice;
       CheckBox cbVoice = ViewBindings.findChildViewById(rootView, id);
       if (cbVoice == null) {
         break missingId;
       }
 
-      id = R_2.id.chat_message_action_container;
+      id = R.id.chat_message_action_container;
       RecyclerView chatMessageActionContainer = ViewBindings.findChildViewById(rootView, id);
       if (chatMessageActionContainer == null) {
         break missingId;
       }
 
-      id = R_2.id.chat_message_actions_panel;
+      id = R.id.chat_message_actions_panel;
       ViewPager2 chatMessageActionsPanel = ViewBindings.findChildViewById(rootView, id);
       if (chatMessageActionsPanel == null) {
         break missingId;
       }
 
       // The lookup for a Group works like any other view; its absence fails the bind the same way.
-      id = R_2.id.chat_message_edit_input;
+      id = R.id.chat_message_edit_input;
       Group chatMessageEditInput = ViewBindings.findChildViewById(rootView, id);
       if (chatMessageEditInput == null) {
         break missingId;
@@ -217,49 +217,49 @@ public final class NormalChatMessageBottomViewBinding implements ViewBinding {
 
       // EmojiView and GiftView come from another package, and the casts rely on the layout
       // declaring these exact classes for these ids.
-      id = R_2.id.chat_message_emoji;
+      id = R.id.chat_message_emoji;
       EmojiView chatMessageEmoji = ViewBindings.findChildViewById(rootView, id);
       if (chatMessageEmoji == null) {
         break missingId;
       }
 
-      id = R_2.id.chat_message_gift;
+      id = R.id.chat_message_gift;
       GiftView chatMessageGift = ViewBindings.findChildViewById(rootView, id);
       if (chatMessageGift == null) {
         break missingId;
       }
 
-      id = R_2.id.chat_message_input_bar_layout;
+      id = R.id.chat_message_input_bar_layout;
       LinearLayout chatMessageInputBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (chatMessageInputBarLayout == null) {
         break missingId;
       }
 
-      id = R_2.id.chat_message_input_container;
+      id = R.id.chat_message_input_container;
       FrameLayout chatMessageInputContainer = ViewBindings.findChildViewById(rootView, id);
       if (chatMessageInputContainer == null) {
         break missingId;
       }
 
-      id = R_2.id.chat_message_input_et;
+      id = R.id.chat_message_input_et;
       EditText chatMessageInputEt = ViewBindings.findChildViewById(rootView, id);
       if (chatMessageInputEt == null) {
         break missingId;
       }
 
-      id = R_2.id.chat_message_input_layout;
+      id = R.id.chat_message_input_layout;
       RoundFrameLayout chatMessageInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (chatMessageInputLayout == null) {
         break missingId;
       }
 
-      id = R_2.id.chat_message_input_left_container;
+      id = R.id.chat_message_input_left_container;
       FrameLayout chatMessageInputLeftContainer = ViewBindings.findChildViewById(rootView, id);
       if (chatMessageInputLeftContainer == null) {
         break missingId;
       }
 
-      id = R_2.id.chat_message_input_right_container;
+      id = R.id.chat_message_input_right_container;
       FrameLayout chatMessageInputRightContainer = ViewBindings.findChildViewById(rootView, id);
       if (chatMessageInputRightContainer == null) {
         break missingId;
@@ -267,55 +267,55 @@ public final class NormalChatMessageBottomViewBinding implements ViewBinding {
 
       // chatMessageInputRoot is a child found by id, separate from the LinearLayout root returned
       // by getRoot.
-      id = R_2.id.chat_message_input_root;
+      id = R.id.chat_message_input_root;
       ConstraintLayout chatMessageInputRoot = ViewBindings.findChildViewById(rootView, id);
       if (chatMessageInputRoot == null) {
         break missingId;
       }
 
-      id = R_2.id.chat_message_record_view;
+      id = R.id.chat_message_record_view;
       RecordView chatMessageRecordView = ViewBindings.findChildViewById(rootView, id);
       if (chatMessageRecordView == null) {
         break missingId;
       }
 
-      id = R_2.id.chat_message_voice_in_tip;
+      id = R.id.chat_message_voice_in_tip;
       TextView chatMessageVoiceInTip = ViewBindings.findChildViewById(rootView, id);
       if (chatMessageVoiceInTip == null) {
         break missingId;
       }
 
-      id = R_2.id.iv_reply_close;
+      id = R.id.iv_reply_close;
       ImageView ivReplyClose = ViewBindings.findChildViewById(rootView, id);
       if (ivReplyClose == null) {
         break missingId;
       }
 
-      id = R_2.id.iv_send_chat;
+      id = R.id.iv_send_chat;
       ImageView ivSendChat = ViewBindings.findChildViewById(rootView, id);
       if (ivSendChat == null) {
         break missingId;
       }
 
-      id = R_2.id.iv_send_gift;
+      id = R.id.iv_send_gift;
       ImageView ivSendGift = ViewBindings.findChildViewById(rootView, id);
       if (ivSendGift == null) {
         break missingId;
       }
 
-      id = R_2.id.iv_send_video;
+      id = R.id.iv_send_video;
       ImageView ivSendVideo = ViewBindings.findChildViewById(rootView, id);
       if (ivSendVideo == null) {
         break missingId;
       }
 
-      id = R_2.id.llyReply;
+      id = R.id.llyReply;
       LinearLayout llyReply = ViewBindings.findChildViewById(rootView, id);
       if (llyReply == null) {
         break missingId;
       }
 
-      id = R_2.id.tvReplyContent;
+      id = R.id.tvReplyContent;
       TextView tvReplyContent = ViewBindings.findChildViewById(rootView, id);
       if (tvReplyContent == null) {
         break missingId;
@@ -323,7 +323,7 @@ public final class NormalChatMessageBottomViewBinding implements ViewBinding {
 
       // vTop is typed as a plain View, so any view class may sit under this id without breaking
       // the bind.
-      id = R_2.id.v_top;
+      id = R.id.v_top;
       View vTop = ViewBindings.findChildViewById(rootView, id);
       if (vTop == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.netease.yunxin.kit.chatkit.ui.R_2;
+import com.netease.yunxin.kit.chatkit.ui.R;
 
 /**
  * Binds the call message layout, whose root must be a LinearLayout with both call icons and the
@@ -56,7 +56,7 @@ public final class NormalChatMessageCallViewHolderBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches directly; the parent only supplies layout params, and adding
     // happens below on request.
-    View root = inflater.inflate(R_2.layout.normal_chat_message_call_view_holder, parent, false);
+    View root = inflater.inflate(R.layout.normal_chat_message_call_view_holder, parent, false);
     // Passing true with a null parent makes addView throw a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -71,19 +71,19 @@ public final class NormalChatMessageCallViewHolderBinding implements ViewBinding
     // Both icons are required even though a given message may show only one; a layout missing
     // either fails the bind.
     missingId: {
-      id = R_2.id.chat_message_call_icon_in;
+      id = R.id.chat_message_call_icon_in;
       ImageView chatMessageCallIconIn = ViewBindings.findChildViewById(rootView, id);
       if (chatMessageCallIconIn == null) {
         break missingId;
       }
 
-      id = R_2.id.chat_message_call_icon_out;
+      id = R.id.chat_message_call_icon_out;
       ImageView chatMessageCallIconOut = ViewBindings.findChildViewById(rootView, id);
       if (chatMessageCallIconOut == null) {
         break missingId;
       }
 
-      id = R_2.id.chat_message_call_text;
+      id = R.id.chat_message_call_text;
       TextView chatMessageCallText = ViewBindings.findChildViewById(rootView, id);
       if (chatMessageCallText == null) {
         break missingId;

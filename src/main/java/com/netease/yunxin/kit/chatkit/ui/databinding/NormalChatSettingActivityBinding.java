@@ -14,7 +14,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.netease.yunxin.kit.chatkit.ui.R_2;
+import com.netease.yunxin.kit.chatkit.ui.R;
 import com.netease.yunxin.kit.common.ui.widgets.BackTitleBar;
 import com.netease.yunxin.kit.common.ui.widgets.ContactAvatarView;
 
@@ -86,7 +86,7 @@ public final class NormalChatSettingActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is never asked to attach, so layout params still come from the parent while
     // adding stays under this method's control.
-    View root = inflater.inflate(R_2.layout.normal_chat_setting_activity, parent, false);
+    View root = inflater.inflate(R.layout.normal_chat_setting_activity, parent, false);
     if (attachToParent) {
       // Only valid with a non-null parent; passing true with a null parent throws here.
       parent.addView(root);
@@ -100,55 +100,55 @@ public final class NormalChatSettingActivityBinding implements ViewBinding {
     // A missing child view leaves the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R_2.id.addIv;
+      id = R.id.addIv;
       ImageView addIv = ViewBindings.findChildViewById(rootView, id);
       if (addIv == null) {
         break missingId;
       }
 
-      id = R_2.id.avatarView;
+      id = R.id.avatarView;
       ContactAvatarView avatarView = ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
-      id = R_2.id.nameTv;
+      id = R.id.nameTv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R_2.id.notifyLayout;
+      id = R.id.notifyLayout;
       RelativeLayout notifyLayout = ViewBindings.findChildViewById(rootView, id);
       if (notifyLayout == null) {
         break missingId;
       }
 
-      id = R_2.id.notifySC;
+      id = R.id.notifySC;
       SwitchCompat notifySC = ViewBindings.findChildViewById(rootView, id);
       if (notifySC == null) {
         break missingId;
       }
 
-      id = R_2.id.pinLayout;
+      id = R.id.pinLayout;
       RelativeLayout pinLayout = ViewBindings.findChildViewById(rootView, id);
       if (pinLayout == null) {
         break missingId;
       }
 
-      id = R_2.id.stickTopLayout;
+      id = R.id.stickTopLayout;
       RelativeLayout stickTopLayout = ViewBindings.findChildViewById(rootView, id);
       if (stickTopLayout == null) {
         break missingId;
       }
 
-      id = R_2.id.stickTopSC;
+      id = R.id.stickTopSC;
       SwitchCompat stickTopSC = ViewBindings.findChildViewById(rootView, id);
       if (stickTopSC == null) {
         break missingId;
       }
 
-      id = R_2.id.titleBarView;
+      id = R.id.titleBarView;
       BackTitleBar titleBarView = ViewBindings.findChildViewById(rootView, id);
       if (titleBarView == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.util.ui.CommonTitleView;
 import com.lanmelix.util.ui.chat.ChatTopCardView;
-import com.netease.yunxin.kit.chatkit.ui.R_2;
+import com.netease.yunxin.kit.chatkit.ui.R;
 import com.netease.yunxin.kit.chatkit.ui.normal.view.MessageBottomLayout;
 import com.netease.yunxin.kit.chatkit.ui.view.message.ChatMessageListView;
 import com.netease.yunxin.kit.common.ui.widgets.BackTitleBar;
@@ -121,7 +121,7 @@ public final class NormalChatViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with the parent but without attaching lets the root take layout params from the
     // parent before it is added.
-    View root = inflater.inflate(R_2.layout.normal_chat_view, parent, false);
+    View root = inflater.inflate(R.layout.normal_chat_view, parent, false);
     if (attachToParent) {
       // A true flag with a null parent fails here, because only the parent's own addView attaches
       // the root.
@@ -137,97 +137,97 @@ public final class NormalChatViewBinding implements ViewBinding {
     missingId: {
       // The id variable is reassigned before each lookup so that, after a break, it names the view
       // that was not found.
-      id = R_2.id.chat_view_body;
+      id = R.id.chat_view_body;
       FrameLayout chatViewBody = ViewBindings.findChildViewById(rootView, id);
       if (chatViewBody == null) {
         break missingId;
       }
 
-      id = R_2.id.chat_view_body_bottom;
+      id = R.id.chat_view_body_bottom;
       FrameLayout chatViewBodyBottom = ViewBindings.findChildViewById(rootView, id);
       if (chatViewBodyBottom == null) {
         break missingId;
       }
 
-      id = R_2.id.chat_view_body_top;
+      id = R.id.chat_view_body_top;
       FrameLayout chatViewBodyTop = ViewBindings.findChildViewById(rootView, id);
       if (chatViewBodyTop == null) {
         break missingId;
       }
 
-      id = R_2.id.chat_view_bottom;
+      id = R.id.chat_view_bottom;
       FrameLayout chatViewBottom = ViewBindings.findChildViewById(rootView, id);
       if (chatViewBottom == null) {
         break missingId;
       }
 
-      id = R_2.id.chat_view_title;
+      id = R.id.chat_view_title;
       BackTitleBar chatViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (chatViewTitle == null) {
         break missingId;
       }
 
-      id = R_2.id.chat_view_title_layout;
+      id = R.id.chat_view_title_layout;
       FrameLayout chatViewTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (chatViewTitleLayout == null) {
         break missingId;
       }
 
-      id = R_2.id.ctv_title;
+      id = R.id.ctv_title;
       CommonTitleView ctvTitle = ViewBindings.findChildViewById(rootView, id);
       if (ctvTitle == null) {
         break missingId;
       }
 
-      id = R_2.id.fl_top_card;
+      id = R.id.fl_top_card;
       ChatTopCardView flTopCard = ViewBindings.findChildViewById(rootView, id);
       if (flTopCard == null) {
         break missingId;
       }
 
-      id = R_2.id.inputView;
+      id = R.id.inputView;
       MessageBottomLayout inputView = ViewBindings.findChildViewById(rootView, id);
       if (inputView == null) {
         break missingId;
       }
 
-      id = R_2.id.iv_chat_message_tip;
+      id = R.id.iv_chat_message_tip;
       ImageView ivChatMessageTip = ViewBindings.findChildViewById(rootView, id);
       if (ivChatMessageTip == null) {
         break missingId;
       }
 
-      id = R_2.id.ll_chat_message_tip;
+      id = R.id.ll_chat_message_tip;
       LinearLayout llChatMessageTip = ViewBindings.findChildViewById(rootView, id);
       if (llChatMessageTip == null) {
         break missingId;
       }
 
-      id = R_2.id.messageView;
+      id = R.id.messageView;
       ChatMessageListView messageView = ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;
       }
 
-      id = R_2.id.sv;
+      id = R.id.sv;
       NestedScrollView sv = ViewBindings.findChildViewById(rootView, id);
       if (sv == null) {
         break missingId;
       }
 
-      id = R_2.id.tv_input_tip;
+      id = R.id.tv_input_tip;
       TextView tvInputTip = ViewBindings.findChildViewById(rootView, id);
       if (tvInputTip == null) {
         break missingId;
       }
 
-      id = R_2.id.tv_notification;
+      id = R.id.tv_notification;
       TextView tvNotification = ViewBindings.findChildViewById(rootView, id);
       if (tvNotification == null) {
         break missingId;
       }
 
-      id = R_2.id.tv_un_lock;
+      id = R.id.tv_un_lock;
       TextView tvUnLock = ViewBindings.findChildViewById(rootView, id);
       if (tvUnLock == null) {
         break missingId;

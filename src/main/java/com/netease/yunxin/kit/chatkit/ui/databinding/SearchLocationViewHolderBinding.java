@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.netease.yunxin.kit.chatkit.ui.R_2;
+import com.netease.yunxin.kit.chatkit.ui.R;
 
 /**
  * Holds the four views of one row in the location search list; the root is a ConstraintLayout.
@@ -59,7 +59,7 @@ public final class SearchLocationViewHolderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The row is inflated against the parent for layout params but not attached, since list
     // adapters add rows themselves.
-    View root = inflater.inflate(R_2.layout.search_location_view_holder, parent, false);
+    View root = inflater.inflate(R.layout.search_location_view_holder, parent, false);
     if (attachToParent) {
       // Callers pass false from adapters; passing true with a null parent throws.
       parent.addView(root);
@@ -72,25 +72,25 @@ public final class SearchLocationViewHolderBinding implements ViewBinding {
     // A missing child view leaves the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R_2.id.location_desc;
+      id = R.id.location_desc;
       TextView locationDesc = ViewBindings.findChildViewById(rootView, id);
       if (locationDesc == null) {
         break missingId;
       }
 
-      id = R_2.id.location_icon;
+      id = R.id.location_icon;
       ImageView locationIcon = ViewBindings.findChildViewById(rootView, id);
       if (locationIcon == null) {
         break missingId;
       }
 
-      id = R_2.id.location_selected;
+      id = R.id.location_selected;
       ImageView locationSelected = ViewBindings.findChildViewById(rootView, id);
       if (locationSelected == null) {
         break missingId;
       }
 
-      id = R_2.id.location_title;
+      id = R.id.location_title;
       TextView locationTitle = ViewBindings.findChildViewById(rootView, id);
       if (locationTitle == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.netease.yunxin.kit.conversationkit.ui.R_2;
+import com.netease.yunxin.kit.conversationkit.ui.R;
 
 /**
  * View binding for conversation_activity. The layout root must be a LinearLayout.
@@ -46,7 +46,7 @@ public final class ConversationActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached and adds the view afterwards. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(R_2.layout.conversation_activity, parent, false);
+    View root = inflater.inflate(R.layout.conversation_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +58,7 @@ public final class ConversationActivityBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so a break leaves id naming the view that was not found.
     missingId: {
-      id = R_2.id.conversation_container;
+      id = R.id.conversation_container;
       FrameLayout conversationContainer = ViewBindings.findChildViewById(rootView, id);
       if (conversationContainer == null) {
         break missingId;

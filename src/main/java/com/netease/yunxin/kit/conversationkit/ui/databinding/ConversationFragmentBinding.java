@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.netease.yunxin.kit.common.ui.widgets.TitleBarView;
-import com.netease.yunxin.kit.conversationkit.ui.R_2;
+import com.netease.yunxin.kit.conversationkit.ui.R;
 import com.netease.yunxin.kit.conversationkit.ui.view.ConversationView;
 
 /**
@@ -85,7 +85,7 @@ public final class ConversationFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached and adds the view afterwards. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(R_2.layout.conversation_fragment, parent, false);
+    View root = inflater.inflate(R.layout.conversation_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,56 +98,56 @@ public final class ConversationFragmentBinding implements ViewBinding {
     // id is reassigned before each lookup. The first lookup that returns null breaks out, so the
     // exception names only that view, even if later ones are also absent.
     missingId: {
-      id = R_2.id.bodyLayout;
+      id = R.id.bodyLayout;
       LinearLayout bodyLayout = ViewBindings.findChildViewById(rootView, id);
       if (bodyLayout == null) {
         break missingId;
       }
 
-      id = R_2.id.bodyTopLayout;
+      id = R.id.bodyTopLayout;
       FrameLayout bodyTopLayout = ViewBindings.findChildViewById(rootView, id);
       if (bodyTopLayout == null) {
         break missingId;
       }
 
-      id = R_2.id.bottomLayout;
+      id = R.id.bottomLayout;
       FrameLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R_2.id.conversationView;
+      id = R.id.conversationView;
       ConversationView conversationView = ViewBindings.findChildViewById(rootView, id);
       if (conversationView == null) {
         break missingId;
       }
 
-      id = R_2.id.emptyLayout;
+      id = R.id.emptyLayout;
       LinearLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
       // The layout id is empty_tv, while the field is emptyTv.
-      id = R_2.id.empty_tv;
+      id = R.id.empty_tv;
       TextView emptyTv = ViewBindings.findChildViewById(rootView, id);
       if (emptyTv == null) {
         break missingId;
       }
 
-      id = R_2.id.errorTv;
+      id = R.id.errorTv;
       TextView errorTv = ViewBindings.findChildViewById(rootView, id);
       if (errorTv == null) {
         break missingId;
       }
 
-      id = R_2.id.titleBar;
+      id = R.id.titleBar;
       TitleBarView titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R_2.id.topLayout;
+      id = R.id.topLayout;
       LinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.netease.yunxin.kit.common.ui.widgets.BackTitleBar;
-import com.netease.yunxin.kit.conversationkit.ui.R_2;
+import com.netease.yunxin.kit.conversationkit.ui.R;
 import com.netease.yunxin.kit.conversationkit.ui.view.ConversationView;
 
 /**
@@ -59,7 +59,7 @@ public final class ConversationSelectActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached and adds the view afterwards. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(R_2.layout.conversation_select_activity, parent, false);
+    View root = inflater.inflate(R.layout.conversation_select_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,19 +72,19 @@ public final class ConversationSelectActivityBinding implements ViewBinding {
     // id is set before each lookup. A break leaves it holding the first id not found, and the
     // message reports only that one.
     missingId: {
-      id = R_2.id.conversation_selector_title_bar;
+      id = R.id.conversation_selector_title_bar;
       BackTitleBar conversationSelectorTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (conversationSelectorTitleBar == null) {
         break missingId;
       }
 
-      id = R_2.id.conversation_selector_view;
+      id = R.id.conversation_selector_view;
       ConversationView conversationSelectorView = ViewBindings.findChildViewById(rootView, id);
       if (conversationSelectorView == null) {
         break missingId;
       }
 
-      id = R_2.id.conversation_subtitle_tv;
+      id = R.id.conversation_subtitle_tv;
       TextView conversationSubtitleTv = ViewBindings.findChildViewById(rootView, id);
       if (conversationSubtitleTv == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.util.ui.RoundBorderLinearLayout;
 import com.netease.yunxin.kit.common.ui.widgets.ContactAvatarView;
-import com.netease.yunxin.kit.conversationkit.ui.R_2;
+import com.netease.yunxin.kit.conversationkit.ui.R;
 
 /**
  * View binding for conversation_view_holder. The root must be a RoundBorderLinearLayout, and
@@ -90,7 +90,7 @@ public final class ConversationViewHolderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached and adds the view afterwards. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(R_2.layout.conversation_view_holder, parent, false);
+    View root = inflater.inflate(R.layout.conversation_view_holder, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -103,43 +103,43 @@ public final class ConversationViewHolderBinding implements ViewBinding {
     // Each lookup sets id first, so the first missing view ends the block with id naming it. Later
     // views are not checked.
     missingId: {
-      id = R_2.id.aitTv;
+      id = R.id.aitTv;
       TextView aitTv = ViewBindings.findChildViewById(rootView, id);
       if (aitTv == null) {
         break missingId;
       }
 
-      id = R_2.id.avatarView;
+      id = R.id.avatarView;
       ContactAvatarView avatarView = ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
-      id = R_2.id.contentLayout;
+      id = R.id.contentLayout;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R_2.id.messageTv;
+      id = R.id.messageTv;
       TextView messageTv = ViewBindings.findChildViewById(rootView, id);
       if (messageTv == null) {
         break missingId;
       }
 
-      id = R_2.id.muteIv;
+      id = R.id.muteIv;
       ImageView muteIv = ViewBindings.findChildViewById(rootView, id);
       if (muteIv == null) {
         break missingId;
       }
 
-      id = R_2.id.nameTv;
+      id = R.id.nameTv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R_2.id.rbll_avatar;
+      id = R.id.rbll_avatar;
       RoundBorderLinearLayout rbllAvatar = ViewBindings.findChildViewById(rootView, id);
       if (rbllAvatar == null) {
         break missingId;
@@ -149,13 +149,13 @@ public final class ConversationViewHolderBinding implements ViewBinding {
       // untouched. A root of another type throws ClassCastException here.
       RoundBorderLinearLayout rbllRoot = (RoundBorderLinearLayout) rootView;
 
-      id = R_2.id.timeTv;
+      id = R.id.timeTv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R_2.id.unreadTv;
+      id = R.id.unreadTv;
       TextView unreadTv = ViewBindings.findChildViewById(rootView, id);
       if (unreadTv == null) {
         break missingId;

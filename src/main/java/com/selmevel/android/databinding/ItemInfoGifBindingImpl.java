@@ -1,0 +1,97 @@
+package com.selmevel.android.databinding;
+
+import app.chat.resources.ViewIds;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class ItemInfoGifBindingImpl extends ItemInfoGifBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot 0 is the root LinearLayout; the views with ids follow in layout order.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ViewIds.rbll_top, 1);
+        sViewsWithIds.put(ViewIds.iv_gift, 2);
+        sViewsWithIds.put(ViewIds.tv_gift_name, 3);
+        sViewsWithIds.put(ViewIds.rbll_bottom, 4);
+        sViewsWithIds.put(ViewIds.ll_money, 5);
+        sViewsWithIds.put(ViewIds.tv_money, 6);
+        sViewsWithIds.put(ViewIds.ll_select, 7);
+        sViewsWithIds.put(ViewIds.ll_unselect, 8);
+        sViewsWithIds.put(ViewIds.tv_gift_size, 9);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ItemInfoGifBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // The count 10 is the root plus the 9 views with ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private ItemInfoGifBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
+            , (com.lanmelix.util.ui.RoundBorderLinearLayout) bindings[4]
+            , (com.lanmelix.util.ui.RoundBorderLinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[6]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        // The layout binds no variables, so a pass only clears the dirty flag.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,8 @@
+// Stand-in for firebase-common's FirebaseException.
+package com.google.firebase;
+
+public class FirebaseException extends Exception {
+    public FirebaseException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for NetEase NERtc SDK RTCEngineVideoRecvStats: only the members the app calls or overrides.
+package com.netease.lava.api.model.stats;
+
+import com.netease.lava.nertc.impl.RtcUserInfo;
+
+
+public class RTCEngineVideoRecvStats {
+    public RtcUserInfo.VideoInfo getUserID() { return null; }
+    public Object getVideoType() { return null; }
+    public void recycle() {}
+}

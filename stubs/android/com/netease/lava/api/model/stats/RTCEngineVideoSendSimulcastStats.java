@@ -1,0 +1,10 @@
+// Stand-in for NetEase NERtc SDK RTCEngineVideoSendSimulcastStats: only the members the app calls or overrides.
+package com.netease.lava.api.model.stats;
+
+
+public class RTCEngineVideoSendSimulcastStats {
+    public Object getLayerRelKbps() { return null; }
+    public Object getLayerTargetEncodeBitrate() { return null; }
+    public int getLevel() { return 0; }
+    public int getLayerSendFPS() { return 0; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for NetEase NERtc SDK HttpStackResponse: only the members the app calls or overrides.
+package com.netease.lava.base.http;
+
+
+public class HttpStackResponse {
+    public int code;
+    public Object result;
+    public String headers;
+}

@@ -1,0 +1,7 @@
+// Stand-in for NetEase NERtc SDK CallbackEvent: only the members the app calls or overrides.
+package com.netease.lava.nertc.reporter.api;
+
+
+public class CallbackEvent {
+    public CallbackEvent(String p0, long p1, int p2, Object p3, Object p4, long p5) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for NetEase NERtc SDK FirstRecvVideoFrameCompleteEvent: only the members the app calls or overrides.
+package com.netease.lava.nertc.reporter.network;
+
+
+public class FirstRecvVideoFrameCompleteEvent {
+    public FirstRecvVideoFrameCompleteEvent(long p0, String p1, String p2, long p3) {}
+}

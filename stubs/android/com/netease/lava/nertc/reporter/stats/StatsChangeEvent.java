@@ -1,0 +1,7 @@
+// Stand-in for NetEase NERtc SDK StatsChangeEvent: only the members the app calls or overrides.
+package com.netease.lava.nertc.reporter.stats;
+
+
+public class StatsChangeEvent {
+    public StatsChangeEvent(String p0, Object p1, long p2) {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for NetEase NERtc SDK NERtcJoinChannelOptions: only the members the app calls or overrides.
+package com.netease.lava.nertc.sdk;
+
+
+public class NERtcJoinChannelOptions {
+    public Object customInfo;
+    public String permissionKey;
+}

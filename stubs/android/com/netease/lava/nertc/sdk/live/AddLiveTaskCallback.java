@@ -1,0 +1,6 @@
+// Stand-in for NetEase NERtc SDK AddLiveTaskCallback: only the members the app calls or overrides.
+package com.netease.lava.nertc.sdk.live;
+
+
+public interface AddLiveTaskCallback {
+}

@@ -1,0 +1,8 @@
+// Stand-in for NetEase NERtc SDK NERtcVideoRecvStats: only the members the app calls or overrides.
+package com.netease.lava.nertc.sdk.stats;
+
+
+public class NERtcVideoRecvStats {
+    public long uid;
+    public Object layers;
+}

@@ -1,0 +1,7 @@
+// Stand-in for NetEase NERtc SDK NERtcVideoSendStats: only the members the app calls or overrides.
+package com.netease.lava.nertc.sdk.stats;
+
+
+public class NERtcVideoSendStats {
+    public Object videoLayers;
+}

@@ -1,0 +1,12 @@
+// Stand-in for the NetEase kit view com.netease.yunxin.kit.chatkit.ui.normal.view.RecordView (the kit layouts' copies only inflate and cast it).
+package com.netease.yunxin.kit.chatkit.ui.normal.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class RecordView extends FrameLayout {
+    public RecordView(Context context) { super(context); }
+
+    public RecordView(Context context, AttributeSet attrs) { super(context, attrs); }
+}
