@@ -34,10 +34,8 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         AppRule.server();
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage("com.selmevel.android");
-        launch = launch.setComponent(launch.resolveActivity(
-                RuntimeEnvironment.getApplication().getPackageManager()));
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("com.selmevel.android");
         Activity activity = Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
                 .setup().visible().get();
