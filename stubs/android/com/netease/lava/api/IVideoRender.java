@@ -10,6 +10,6 @@ public interface IVideoRender {
         VIDEO_BUFFER_TYPE_RAW_DATA;
     }
     public enum ScalingType {
-        ;
+        SCALE_ASPECT_FIT, SCALE_ASPECT_FILL, SCALE_ASPECT_BALANCED
     }
 }

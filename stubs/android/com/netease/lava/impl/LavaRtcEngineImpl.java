@@ -6,7 +6,10 @@ import com.netease.lava.api.httpdns.HttpDnsRequest;
 
 
 public class LavaRtcEngineImpl {
+    private static final LavaRtcEngineImpl INSTANCE = new LavaRtcEngineImpl();
+    /** No native layer here: the request is refused, so callers take their plain HTTP path. */
     public static boolean nativeHttpDnsRequest(HttpDnsRequest p0) { return false; }
-    public static byte[] getInstance() { return null; }
-    public static Object nativeHttp3Request(Http3Request p0, byte[] p1, int p2) { return null; }
+    public static LavaRtcEngineImpl getInstance() { return INSTANCE; }
+    public byte[] setResumeMD5(byte[] data, int length, boolean check) { return data; }
+    public static int nativeHttp3Request(Http3Request p0, byte[] p1, int p2) { return -1; }
 }

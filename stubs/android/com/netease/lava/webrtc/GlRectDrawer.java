@@ -2,5 +2,5 @@
 package com.netease.lava.webrtc;
 
 
-public class GlRectDrawer {
+public class GlRectDrawer implements RendererCommon.GlDrawer {
 }

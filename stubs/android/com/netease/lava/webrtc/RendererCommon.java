@@ -17,9 +17,9 @@ public class RendererCommon {
         public void setScalingType(ScalingType p0, ScalingType p1) {}
         public Point measure(int p0, int p1, int p2, int p3) { return null; }
     }
-    public static class GlDrawer {
+    public interface GlDrawer {
     }
     public enum ScalingType {
-        ;
+        SCALE_ASPECT_FIT, SCALE_ASPECT_FILL, SCALE_ASPECT_BALANCED
     }
 }

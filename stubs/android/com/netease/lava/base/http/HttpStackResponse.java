@@ -4,6 +4,6 @@ package com.netease.lava.base.http;
 
 public class HttpStackResponse {
     public int code;
-    public Object result;
+    public String result;
     public String headers;
 }

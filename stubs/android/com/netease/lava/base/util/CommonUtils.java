@@ -1,11 +1,11 @@
 // Stand-in for NetEase NERtc SDK CommonUtils: only the members the app calls or overrides.
 package com.netease.lava.base.util;
 
-import java.util.List;
+import java.util.Collection;
 
 
 public class CommonUtils {
-    public static Object isCollectionNotEmpty(List p0) { return null; }
-    public static boolean isCollectionEmpty(List<String> p0) { return false; }
-    public static boolean isStringListNotEmpty(Object p0) { return false; }
+    public static boolean isCollectionNotEmpty(Collection<?> p0) { return p0 != null && !p0.isEmpty(); }
+    public static boolean isCollectionEmpty(Collection<?> p0) { return p0 == null || p0.isEmpty(); }
+    public static boolean isStringListNotEmpty(Collection<String> p0) { return isCollectionNotEmpty(p0); }
 }

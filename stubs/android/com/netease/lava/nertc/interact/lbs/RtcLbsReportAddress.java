@@ -5,8 +5,14 @@ package com.netease.lava.nertc.interact.lbs;
 public class RtcLbsReportAddress {
     public boolean isCanceled;
     public int code;
-    public Object domain;
-    public CharSequence ip;
+    public String domain;
+    public String ip;
     public int type;
-    public RtcLbsReportAddress(String p0, int p1, String p2, int p3, boolean p4) {}
+    public RtcLbsReportAddress(String domain, int type, String ip, int code, boolean isCanceled) {
+        this.domain = domain;
+        this.type = type;
+        this.ip = ip;
+        this.code = code;
+        this.isCanceled = isCanceled;
+    }
 }
