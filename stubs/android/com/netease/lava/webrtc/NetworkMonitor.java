@@ -3,5 +3,8 @@ package com.netease.lava.webrtc;
 
 
 public class NetworkMonitor {
-    public static Object getInstance() { return null; }
+    private static final NetworkMonitor INSTANCE = new NetworkMonitor();
+    public static NetworkMonitor getInstance() { return INSTANCE; }
+    /** No network watcher here: the connection counts as Wi-Fi. */
+    public NetworkMonitorAutoDetect.ConnectionType getCurrentConnectionType() { return NetworkMonitorAutoDetect.ConnectionType.CONNECTION_WIFI; }
 }

@@ -4,6 +4,6 @@ package com.netease.lava.webrtc;
 
 public class NetworkMonitorAutoDetect {
     public enum ConnectionType {
-        CONNECTION_NONE;
+        CONNECTION_NONE, CONNECTION_WIFI;
     }
 }

@@ -3,6 +3,6 @@ package com.netease.lava.api.model;
 
 
 public class RTCAudioProfileParam {
-    public Object getAudioScenario() { return null; }
-    public Object getAudioProfile() { return null; }
+    public int getAudioScenario() { return 0; }
+    public int getAudioProfile() { return 0; }
 }

@@ -3,6 +3,9 @@ package com.netease.lava.api.model;
 
 
 public class RTCCompatParam {
-    public Object getQosCompat() { return null; }
+    public QosCompat getQosCompat() { return null; }
+    public static class QosCompat {
+        public boolean isTurnOnQuic() { return true; }
+    }
     public RTCAudioProcessingParam getAudioCompat() { return null; }
 }

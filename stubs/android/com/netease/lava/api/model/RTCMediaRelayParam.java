@@ -3,8 +3,8 @@ package com.netease.lava.api.model;
 
 
 public class RTCMediaRelayParam {
-    public Object setRoomID(Object p0) { return null; }
-    public void setToken(Object p0) {}
-    public Object setRoomName(boolean p0) { return null; }
-    public void setUserID(Object p0) {}
+    public void setRoomID(long p0) {}
+    public void setToken(String p0) {}
+    public void setRoomName(String p0) {}
+    public void setUserID(long p0) {}
 }

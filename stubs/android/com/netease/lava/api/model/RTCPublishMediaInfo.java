@@ -3,9 +3,14 @@ package com.netease.lava.api.model;
 
 
 public class RTCPublishMediaInfo {
-    public int getMediaType() { return 0; }
-    public Object isAslEnabled() { return null; }
-    public Object isMuted() { return null; }
-    public Object getSourceId() { return null; }
-    public Object getVideoProfile() { return null; }
+    public int mediaType;
+    public boolean aslEnabled;
+    public boolean muted;
+    public String sourceId;
+    public int videoProfile;
+    public int getMediaType() { return mediaType; }
+    public boolean isAslEnabled() { return aslEnabled; }
+    public boolean isMuted() { return muted; }
+    public String getSourceId() { return sourceId; }
+    public int getVideoProfile() { return videoProfile; }
 }

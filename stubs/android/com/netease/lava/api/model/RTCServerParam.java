@@ -5,6 +5,8 @@ package com.netease.lava.api.model;
 public class RTCServerParam {
     public void setWsProxyURI(Object p0) {}
     public void setServerURI(String p0) {}
+    public void setBackendURI(String p0) {}
+    public void setStunServerURI(String p0) {}
     public void setStunServerUsername(Object p0) {}
     public void setStunServerPassword(Object p0) {}
     public void setServerType(int p0) {}

@@ -3,8 +3,12 @@ package com.netease.lava.api.model;
 
 
 public class RTCUserInfo {
-    public Object getUserID() { return null; }
-    public Object getUserName() { return null; }
-    public Object getCustomInfo() { return null; }
-    public Object getPublishMediaInfo() { return null; }
+    public long getUserID() { return userID; }
+    public String getUserName() { return userName; }
+    public String getCustomInfo() { return customInfo; }
+    public java.util.List<RTCPublishMediaInfo> getPublishMediaInfo() { return publishMediaInfo; }
+    public long userID;
+    public String userName;
+    public String customInfo;
+    public final java.util.List<RTCPublishMediaInfo> publishMediaInfo = new java.util.ArrayList<>();
 }

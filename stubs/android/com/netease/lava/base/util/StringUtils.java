@@ -3,7 +3,7 @@ package com.netease.lava.base.util;
 
 
 public class StringUtils {
-    public static Object isEmpty(String p0) { return null; }
-    public static int length(Object p0) { return 0; }
-    public static Object isNotEmpty(Object p0) { return null; }
+    public static boolean isEmpty(String p0) { return p0 == null || p0.isEmpty(); }
+    public static int length(String p0) { return p0 == null ? 0 : p0.length(); }
+    public static boolean isNotEmpty(String p0) { return !isEmpty(p0); }
 }

@@ -3,7 +3,7 @@ package com.netease.lava.nertc.impl;
 
 
 public class Config {
-    public static Object getRoomServer() { return null; }
+    public static String getRoomServer() { return null; }
     public static Object getStatisticServer() { return null; }
     public static Object getReportDispatchServer() { return null; }
     public static Object getReportBackUpServer() { return null; }

@@ -5,6 +5,6 @@ import com.netease.lava.nertc.sdk.predecoder.NERtcPreDecodeObserver;
 
 
 public class NERtcImpl {
-    public static long checkUid(long p0) { return 0; }
-    public static Object hashCodeStr(NERtcPreDecodeObserver p0) { return null; }
+    public static long checkUid(long p0) { return p0; }
+    public static String hashCodeStr(Object p0) { return p0 == null ? "null" : Integer.toHexString(p0.hashCode()); }
 }

@@ -5,8 +5,8 @@ package com.netease.lava.nertc.impl;
 public class RtcCameraParam {
     public int zoomValue;
     public boolean isFlashOn;
-    public int focusX;
-    public int focusY;
-    public int exposureX;
-    public int exposureY;
+    public float focusX;
+    public float focusY;
+    public float exposureX;
+    public float exposureY;
 }

@@ -3,7 +3,15 @@ package com.netease.lava.nertc.impl;
 
 
 public class RtcConfigParam {
-    public RtcConfigParam(RtcConfigParam p0) {}
+    public RtcConfigParam() {}
+    /** A field-by-field copy. */
+    public RtcConfigParam(RtcConfigParam p0) {
+        if (p0 == null) return;
+        for (java.lang.reflect.Field f : RtcConfigParam.class.getDeclaredFields()) {
+            if (java.lang.reflect.Modifier.isStatic(f.getModifiers())) continue;
+            try { f.set(this, f.get(p0)); } catch (IllegalAccessException e) { throw new IllegalStateException(e); }
+        }
+    }
     public boolean isAutoStartMainAudio;
     public boolean isAutoStartVideo;
     public boolean isAutoPublishAudio;
@@ -17,16 +25,16 @@ public class RtcConfigParam {
     public int proxyType;
     public boolean isUserEnable1V1Mode;
     public String forwardIP;
-    public CharSequence getChannelInfoCustomData;
+    public String getChannelInfoCustomData;
     public boolean mAutoSubscribeVideo;
     public boolean isAutoSubscribeAudio;
     public Object videoPubMode;
     public boolean reportVolumeWhenMute;
     public boolean isDualStream;
     public boolean disableGetChannelInfo;
-    public int getChannelInfoResponse;
-    public Object forceMediaServer;
-    public Object forceQuicServer;
+    public String getChannelInfoResponse;
+    public String forceMediaServer;
+    public String forceQuicServer;
     public boolean isAutoStartSubAudio;
     public boolean isLocalFrontPreviewMirror;
     public void revert() {}

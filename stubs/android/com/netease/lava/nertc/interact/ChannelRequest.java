@@ -12,7 +12,7 @@ public class ChannelRequest {
     public Object getHeaderForCallKit() { return null; }
     public Object getEncodedQueryForCallKit() { return null; }
     public void setCustomServer(Object p0) {}
-    public void setCustomUserData(boolean p0) {}
+    public void setCustomUserData(String p0) {}
     public void setSessionId(Object p0) {}
     public ChannelRequest(Object p0, NetworkMonitorAutoDetect.ConnectionType p1, String p2, String p3, String p4, long p5, Object p6, boolean p7, Object p8, int p9, Object p10, Object p11, boolean p12, Object p13, Object p14) {}
 }

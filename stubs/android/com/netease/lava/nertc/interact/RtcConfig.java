@@ -6,29 +6,29 @@ import java.util.List;
 
 
 public class RtcConfig {
-    public List<String> turn;
+    public List<List<String>> turn;
     public String channelName;
-    public int userId;
+    public long userId;
     public long t1;
     public long t3;
     public long t2;
-    public CharSequence customUserData;
+    public String customUserData;
     public int encrypt_type;
     public RtcConfig.NetworkProxy networkProxy;
-    public Object compat;
+    public String compat;
     public List<String> signalQuickList;
     public ArrayList signalQuickIPV6List;
     public List<String> turnIpv6;
     public long channel;
-    public Object relayAddrs;
-    public Object relayToken;
-    public Object token;
+    public List<String> relayAddrs;
+    public String relayToken;
+    public String token;
     public Object srtp;
-    public CharSequence clientNetInfo;
-    public boolean wsList;
-    public Object stun;
-    public Object roomServerToken;
-    public Object logTrace;
+    public String clientNetInfo;
+    public List<String> wsList;
+    public List<String> stun;
+    public String roomServerToken;
+    public RtcLogTrace logTrace;
     public boolean switchChannelOn;
     public static class NetworkProxy {
         public Object scheme;

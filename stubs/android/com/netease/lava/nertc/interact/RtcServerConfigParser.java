@@ -1,10 +1,53 @@
-// Stand-in for NetEase NERtc SDK RtcServerConfigParser: only the members the app calls or overrides.
+// Stand-in for NetEase NERtc SDK RtcServerConfigParser: reads a channel-info answer, here a plain JSON
+// object whose keys are the RtcConfig field names ({"code":200,"channel":1,"userId":2,"channelName":"c","turn":[["addr"]]}).
 package com.netease.lava.nertc.interact;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 
 public class RtcServerConfigParser {
-    public String getError() { return null; }
-    public RtcConfig getConfig() { return null; }
-    public int getCode() { return 0; }
-    public RtcServerConfigParser(Object p0) {}
+    private final int code;
+    private final String error;
+    private final RtcConfig config = new RtcConfig();
+
+    public RtcServerConfigParser(String data) throws Exception {
+        JSONObject json = new JSONObject(data);
+        code = json.optInt("code", 200);
+        error = json.optString("error", null);
+        config.channel = json.optLong("channel");
+        config.userId = json.optLong("userId");
+        config.channelName = json.optString("channelName", null);
+        config.token = json.optString("token", null);
+        config.roomServerToken = json.optString("roomServerToken", null);
+        config.compat = json.optString("compat", null);
+        config.turn = new ArrayList<>();
+        JSONArray turn = json.optJSONArray("turn");
+        if (turn != null) {
+            for (int i = 0; i < turn.length(); i++) {
+                config.turn.add(strings(turn.optJSONArray(i)));
+            }
+        }
+        config.signalQuickList = strings(json.optJSONArray("signalQuickList"));
+        config.wsList = strings(json.optJSONArray("wsList"));
+        config.stun = strings(json.optJSONArray("stun"));
+        config.t1 = json.optLong("t1");
+        config.t2 = json.optLong("t2");
+        config.t3 = json.optLong("t3");
+    }
+
+    private static List<String> strings(JSONArray array) {
+        List<String> list = new ArrayList<>();
+        if (array != null) {
+            for (int i = 0; i < array.length(); i++) list.add(array.optString(i));
+        }
+        return list;
+    }
+
+    public String getError() { return error; }
+    public RtcConfig getConfig() { return config; }
+    public int getCode() { return code; }
 }

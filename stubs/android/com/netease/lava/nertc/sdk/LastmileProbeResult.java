@@ -5,6 +5,11 @@ package com.netease.lava.nertc.sdk;
 public class LastmileProbeResult {
     public int state;
     public int rtt;
-    public Object uplinkReport;
-    public Object downlinkReport;
+    public LastmileProbeOneWayResult uplinkReport = new LastmileProbeOneWayResult();
+    public LastmileProbeOneWayResult downlinkReport = new LastmileProbeOneWayResult();
+    public static class LastmileProbeOneWayResult {
+        public int packetLossRate;
+        public int jitter;
+        public int availableBandwidth;
+    }
 }

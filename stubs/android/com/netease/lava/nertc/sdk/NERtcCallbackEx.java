@@ -15,6 +15,7 @@ public interface NERtcCallbackEx extends NERtcCallback {
     void onFirstVideoDataReceived(long p0);
     void onFirstVideoDataReceived(NERtcVideoStreamType p0, long p1);
     void onFirstVideoFrameDecoded(long p0, int p1, int p2);
+    void onFirstVideoFrameDecoded(NERtcVideoStreamType p0, long p1, int p2, int p3);
     void onLiveStreamState(String p0, String p1, int p2);
     void onLocalPublishFallbackToAudioOnly(boolean p0, NERtcVideoStreamType p1);
     void onMediaRelayStatesChange(int p0, String p1);
@@ -31,6 +32,7 @@ public interface NERtcCallbackEx extends NERtcCallback {
     void onUserSubStreamAudioStart(long p0);
     void onUserSubStreamAudioStop(long p0);
     void onUserVideoMute(long p0, boolean p1);
+    void onUserVideoMute(NERtcVideoStreamType p0, long p1, boolean p2);
     void onUserVideoProfileUpdate(long p0, int p1);
     void onUserSubStreamVideoStart(long p0, int p1);
     void onUserSubStreamVideoStop(long p0);

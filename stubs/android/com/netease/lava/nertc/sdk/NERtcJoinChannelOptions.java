@@ -3,6 +3,6 @@ package com.netease.lava.nertc.sdk;
 
 
 public class NERtcJoinChannelOptions {
-    public Object customInfo;
+    public String customInfo;
     public String permissionKey;
 }

@@ -1,7 +1,6 @@
 // Stand-in for NetEase NERtc SDK NERtcMediaRelayParam: only the members the app calls or overrides.
 package com.netease.lava.nertc.sdk;
 
-import com.netease.lava.base.http.HttpStackResponse;
 import java.util.Map;
 
 
@@ -10,8 +9,8 @@ public class NERtcMediaRelayParam {
         public Map<String, NERtcMediaRelayParam.ChannelMediaRelayInfo> getDstMediaInfo() { return null; }
     }
     public static class ChannelMediaRelayInfo {
-        public boolean getChannelName() { return false; }
-        public HttpStackResponse getChannelToken() { return null; }
-        public Object getChannelUid() { return null; }
+        public String getChannelName() { return null; }
+        public String getChannelToken() { return null; }
+        public long getChannelUid() { return 0; }
     }
 }

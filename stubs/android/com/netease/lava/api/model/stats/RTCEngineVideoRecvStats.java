@@ -5,7 +5,7 @@ import com.netease.lava.nertc.impl.RtcUserInfo;
 
 
 public class RTCEngineVideoRecvStats {
-    public RtcUserInfo.VideoInfo getUserID() { return null; }
-    public Object getVideoType() { return null; }
+    public long getUserID() { return 0; }
+    public int getVideoType() { return 0; }
     public void recycle() {}
 }

@@ -3,8 +3,8 @@ package com.netease.lava.api.model.stats;
 
 
 public class RTCEngineVideoSendSimulcastStats {
-    public Object getLayerRelKbps() { return null; }
-    public Object getLayerTargetEncodeBitrate() { return null; }
+    public int getLayerRelKbps() { return 0; }
+    public int getLayerTargetEncodeBitrate() { return 0; }
     public int getLevel() { return 0; }
     public int getLayerSendFPS() { return 0; }
 }

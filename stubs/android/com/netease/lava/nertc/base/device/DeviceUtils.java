@@ -4,5 +4,5 @@ package com.netease.lava.nertc.base.device;
 
 public class DeviceUtils {
     public static int appIsRunForeground() { return 0; }
-    public static Object getDeviceId(Object p0) { return null; }
+    public static String getDeviceId(android.content.Context p0) { return "robolectric-device"; }
 }

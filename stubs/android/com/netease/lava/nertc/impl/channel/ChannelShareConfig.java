@@ -3,6 +3,7 @@ package com.netease.lava.nertc.impl.channel;
 
 
 public class ChannelShareConfig {
-    public Object isLiveMode;
-    public Object channelProfile;
+    public boolean isLiveMode;
+    public int channelProfile;
+    public boolean audienceKeepRecording;
 }

@@ -4,10 +4,10 @@ package com.netease.lava.nertc.interact.proxy;
 
 public class CloudProxyParser {
     public int code;
-    public Object relayList;
-    public Object relayToken;
+    public java.util.List<String> relayList;
+    public String relayToken;
     public Object relayTokenTimeStamp;
-    public boolean wsList;
-    public boolean quickList;
+    public java.util.List<String> wsList;
+    public java.util.List<String> quickList;
     public CloudProxyParser(Object p0) {}
 }

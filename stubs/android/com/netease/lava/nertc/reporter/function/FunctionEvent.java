@@ -5,13 +5,14 @@ import com.netease.lava.nertc.plugin.PluginManager;
 
 
 public class FunctionEvent {
-    public static String FUNCTION_ON_ERROR;
-    public static String FUNCTION_VIDEO;
-    public static final int FUNCTION_AUDIO_SUB = 1015;
-    public static final int FUNCTION_VIDEO_SUB = 1016;
-    public static final int FUNCTION_SUB_SUB_AUDIO = 1018;
-    public static String FUNCTION_ON_DISCONNECT;
-    public static final int FUNCTION_AUDIO = 1021;
-    public static final int FUNCTION_PUB_SUB_AUDIO = 1022;
+    public static final String FUNCTION_ON_ERROR = "onError";
+    public static final String FUNCTION_VIDEO = "video";
+    public static final String FUNCTION_AUDIO_SUB = "audioSub";
+    public static final String FUNCTION_VIDEO_SUB = "videoSub";
+    public static final String FUNCTION_SUB_SUB_AUDIO = "subAudioSub";
+    public static final String FUNCTION_ON_DISCONNECT = "onDisconnect";
+    public static final String FUNCTION_AUDIO = "audio";
+    public static final String FUNCTION_PUB_SUB_AUDIO = "subAudio";
     public static void commit(String p0, boolean p1, String p2, PluginManager p3) {}
+    public static void commit(String p0, boolean p1, String p2, long p3, PluginManager p4) {}
 }

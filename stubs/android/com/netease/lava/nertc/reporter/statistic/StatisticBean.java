@@ -18,7 +18,8 @@ public class StatisticBean {
     public StatisticChannelStats getChannelStats() { return null; }
     public StatisticSystemInfo getSystemInfo() { return null; }
     public StatisticTx getStatisticTx() { return null; }
-    public void getRecordAudioDeviceStats() {}
+    public StatisticAudioDeviceStats getRecordAudioDeviceStats() { return recordAudioDeviceStats; }
+    private final StatisticAudioDeviceStats recordAudioDeviceStats = new StatisticAudioDeviceStats();
     public LongSparseArray<StatisticRx> getStatisticRxSparseArray() { return null; }
     public void setAudioDeviceStats(RTCEngineAudioDeviceStats p0) {}
     public void setAudioRecvStats(RTCEngineAudioRecvStats p0) {}
@@ -27,5 +28,5 @@ public class StatisticBean {
     public void setSendBweStats(RTCEngineSendBweStats p0) {}
     public void setVideoSendStats(RTCEngineVideoSendStats p0) {}
     public void setVideoRecvStats(RTCEngineVideoRecvStats p0) {}
-    public void setVideoRecvExtraStats(RtcUserInfo.VideoInfo p0, Object p1, Object p2, Object p3) {}
+    public void setVideoRecvExtraStats(long p0, Object p1, Object p2, int p3) {}
 }

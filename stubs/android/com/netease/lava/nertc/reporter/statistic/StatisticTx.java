@@ -18,7 +18,7 @@ public class StatisticTx {
         public Object packetsLostRate;
     }
     public static class VideoTxStats {
-        public Object videoType;
+        public int videoType;
         public Object capWidth;
         public Object capHeight;
         public int width;

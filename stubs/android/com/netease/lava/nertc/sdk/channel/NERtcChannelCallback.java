@@ -19,6 +19,7 @@ public interface NERtcChannelCallback {
     void onFirstVideoDataReceived(long p0);
     void onFirstVideoDataReceived(NERtcVideoStreamType p0, long p1);
     void onFirstVideoFrameDecoded(long p0, int p1, int p2);
+    void onFirstVideoFrameDecoded(NERtcVideoStreamType p0, long p1, int p2, int p3);
     void onLiveStreamState(String p0, String p1, int p2);
     void onMediaRelayStatesChange(int p0, String p1);
     void onMediaRelayReceiveEvent(int p0, int p1, String p2);
@@ -38,6 +39,7 @@ public interface NERtcChannelCallback {
     void onUserJoined(long p0, NERtcUserJoinExtraInfo p1);
     void onClientRoleChange(int p0, int p1);
     void onUserVideoMute(long p0, boolean p1);
+    void onUserVideoMute(NERtcVideoStreamType p0, long p1, boolean p2);
     void onUserSubStreamVideoStart(long p0, int p1);
     void onUserVideoStart(long p0, int p1);
     void onUserSubStreamVideoStop(long p0);
@@ -46,7 +48,7 @@ public interface NERtcChannelCallback {
     void onMediaRightChange(boolean p0, boolean p1);
     void onUserLeave(long p0, int p1);
     void onUserLeave(long p0, int p1, NERtcUserLeaveExtraInfo p2);
-    void onJoinChannel(int p0, Object p1, int p2, Object p3);
+    void onJoinChannel(int p0, long p1, long p2, long p3);
     void onReconnectingStart(long p0, Object p1);
     void onReJoinChannel(int p0, Object p1);
 }

@@ -4,5 +4,5 @@ package com.netease.lava.nertc.sdk.stats;
 
 public class NERtcAudioRecvStats {
     public long uid;
-    public Object layers;
+    public java.util.ArrayList<NERtcAudioLayerRecvStats> layers = new java.util.ArrayList<>();
 }

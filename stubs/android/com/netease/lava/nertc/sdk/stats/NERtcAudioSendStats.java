@@ -3,5 +3,5 @@ package com.netease.lava.nertc.sdk.stats;
 
 
 public class NERtcAudioSendStats {
-    public Object audioLayers;
+    public java.util.ArrayList<NERtcAudioLayerSendStats> audioLayers = new java.util.ArrayList<>();
 }

@@ -4,5 +4,5 @@ package com.netease.lava.nertc.sdk.stats;
 
 public class NERtcVideoRecvStats {
     public long uid;
-    public Object layers;
+    public java.util.ArrayList<NERtcVideoLayerRecvStats> layers = new java.util.ArrayList<>();
 }

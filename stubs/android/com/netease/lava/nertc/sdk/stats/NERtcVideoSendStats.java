@@ -3,5 +3,5 @@ package com.netease.lava.nertc.sdk.stats;
 
 
 public class NERtcVideoSendStats {
-    public Object videoLayers;
+    public java.util.ArrayList<NERtcVideoLayerSendStats> videoLayers = new java.util.ArrayList<>();
 }

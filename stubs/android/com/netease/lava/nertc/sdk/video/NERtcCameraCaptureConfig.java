@@ -3,7 +3,10 @@ package com.netease.lava.nertc.sdk.video;
 
 
 public class NERtcCameraCaptureConfig {
-    public Object captureWidth;
-    public Object captureHeight;
-    public Object extraRotation;
+    public int captureWidth;
+    public int captureHeight;
+    public NERtcCaptureExtraRotation extraRotation = NERtcCaptureExtraRotation.CAPTURE_EXTRA_ROTATION_DEFAULT;
+    public enum NERtcCaptureExtraRotation {
+        CAPTURE_EXTRA_ROTATION_DEFAULT, CAPTURE_EXTRA_ROTATION_CLOCKWISE_90, CAPTURE_EXTRA_ROTATION_180, CAPTURE_EXTRA_ROTATION_ANTICLOCKWISE_90
+    }
 }

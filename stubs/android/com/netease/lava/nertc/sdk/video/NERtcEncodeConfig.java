@@ -7,18 +7,15 @@ public class NERtcEncodeConfig {
     public int minFramerate;
     public int minBitrate;
     public int bitrate;
-    public Object width;
-    public Object height;
-    public Object videoCropMode;
-    public Object degradationPrefer;
-    public Object colorFormat;
-    public Object mirrorMode;
-    public Object orientationMode;
-    public NERtcEncodeConfig.NERtcVideoFrameRate frameRate;
+    public NERtcDegradationPreference degradationPrefer = NERtcDegradationPreference.DEGRADATION_DEFAULT;
+    public NERtcEncodeConfig.NERtcVideoFrameRate frameRate = NERtcVideoFrameRate.FRAME_RATE_FPS_15;
     public enum NERtcVideoFrameRate {
         FRAME_RATE_FPS_7(7), FRAME_RATE_FPS_10(10), FRAME_RATE_FPS_15(15), FRAME_RATE_FPS_24(24), FRAME_RATE_FPS_30(30);
         private final int value;
         NERtcVideoFrameRate(int value) { this.value = value; }
         public int getValue() { return value; }
+    }
+    public enum NERtcDegradationPreference {
+        DEGRADATION_DEFAULT, DEGRADATION_MAINTAIN_FRAMERATE, DEGRADATION_MAINTAIN_QUALITY, DEGRADATION_BALANCED
     }
 }

@@ -2,11 +2,9 @@
 package com.netease.lava.nertc.sdk.video;
 
 
-public class NERtcScreenConfig {
-    public Object videoProfile;
-    public Object frameRate;
-    public Object minFramerate;
-    public Object bitrate;
-    public Object minBitrate;
-    public Object contentPrefer;
+public class NERtcScreenConfig extends NERtcEncodeConfig {
+    public NERtcSubStreamContentPrefer contentPrefer = NERtcSubStreamContentPrefer.CONTENT_PREFER_MOTION;
+    public enum NERtcSubStreamContentPrefer {
+        CONTENT_PREFER_MOTION, CONTENT_PREFER_DETAILS
+    }
 }

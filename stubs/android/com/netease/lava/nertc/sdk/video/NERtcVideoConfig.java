@@ -2,15 +2,18 @@
 package com.netease.lava.nertc.sdk.video;
 
 
-public class NERtcVideoConfig {
-    public Object frameRate;
+public class NERtcVideoConfig extends NERtcEncodeConfig {
     public int width;
     public int height;
-    public boolean frontCamera;
-    public Object videoProfile;
-    public Object colorFormat;
-    public Object videoCropMode;
-    public int bitrate;
-    public int minBitrate;
-    public int minFramerate;
+    public boolean frontCamera = true;
+    public int colorFormat;
+    public int videoCropMode;
+    public NERtcVideoMirrorMode mirrorMode = NERtcVideoMirrorMode.VIDEO_MIRROR_MODE_AUTO;
+    public NERtcVideoOutputOrientationMode orientationMode = NERtcVideoOutputOrientationMode.VIDEO_OUTPUT_ORIENTATION_MODE_ADAPTATIVE;
+    public enum NERtcVideoMirrorMode {
+        VIDEO_MIRROR_MODE_AUTO, VIDEO_MIRROR_MODE_ENABLED, VIDEO_MIRROR_MODE_DISABLED
+    }
+    public enum NERtcVideoOutputOrientationMode {
+        VIDEO_OUTPUT_ORIENTATION_MODE_ADAPTATIVE, VIDEO_OUTPUT_ORIENTATION_MODE_FIXED_LANDSCAPE, VIDEO_OUTPUT_ORIENTATION_MODE_FIXED_PORTRAIT
+    }
 }

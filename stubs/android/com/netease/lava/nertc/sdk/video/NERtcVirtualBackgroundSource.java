@@ -4,7 +4,7 @@ package com.netease.lava.nertc.sdk.video;
 
 public class NERtcVirtualBackgroundSource {
     public int backgroundSourceType;
-    public NERtcVirtualBackgroundSource source;
+    public String source;
     public int color;
     public int blur_degree;
 }

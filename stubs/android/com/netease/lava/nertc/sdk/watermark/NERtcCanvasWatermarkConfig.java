@@ -3,6 +3,6 @@ package com.netease.lava.nertc.sdk.watermark;
 
 
 public class NERtcCanvasWatermarkConfig {
-    public Object textWatermarks;
-    public Object imageWatermarks;
+    public Object[] textWatermarks;
+    public Object[] imageWatermarks;
 }

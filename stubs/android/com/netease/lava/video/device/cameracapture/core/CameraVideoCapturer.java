@@ -2,7 +2,13 @@
 package com.netease.lava.video.device.cameracapture.core;
 
 
-public class CameraVideoCapturer {
-    public static class AreaFocusCallback {
+public interface CameraVideoCapturer {
+    int setZoom(int zoom);
+    int setFlash(boolean on);
+    int setFocusAreas(float x, float y);
+    int setMeteringAreas(float x, float y);
+    void setFocusAndMeteringCallback(AreaFocusCallback callback);
+    interface AreaFocusCallback {
+        void onAutoFocusEnd(boolean success);
     }
 }
