@@ -1,5 +1,4 @@
-// Stand-in for NetEase NERtc SDK LavaRtcEngineImpl: the native RTC engine as a plain device. It keeps the
-// channels it creates and answers join and leave through each channel's sink on its own thread; no media.
+// Stand-in for NetEase NERtc SDK LavaRtcEngineImpl: the RTC engine as a plain device (join, remote user joined, leave through each channel's sink; no media).
 package com.netease.lava.impl;
 
 import android.os.Handler;

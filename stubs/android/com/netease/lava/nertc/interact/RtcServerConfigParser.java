@@ -1,5 +1,4 @@
-// Stand-in for NetEase NERtc SDK RtcServerConfigParser: reads a channel-info answer, here a plain JSON
-// object whose keys are the RtcConfig field names ({"code":200,"channel":1,"userId":2,"channelName":"c","turn":[["addr"]]}).
+// Stand-in for NetEase NERtc SDK RtcServerConfigParser: reads a channel-info answer given as JSON keyed by RtcConfig's field names.
 package com.netease.lava.nertc.interact;
 
 import org.json.JSONArray;
