@@ -1,6 +1,6 @@
 package annotated;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /** Descriptor that exposes a member and a two-argument operation. */
 public interface Container extends Descriptor, Function2 {

@@ -1,7 +1,7 @@
 package annotated;
 
 /** A descriptor that defines a function, providing metadata about its characteristics and behavior. */
-public interface FunctionDescriptor extends CallableDescriptor, core.Function {
+public interface FunctionDescriptor extends CallableDescriptor, kotlin.Function {
 
   /** Indicates if the function is suspending, meaning it can pause its execution and be resumed later. */
   boolean isSuspend();

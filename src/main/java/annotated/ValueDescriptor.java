@@ -3,7 +3,7 @@ package annotated;
 /**
  * Descriptor that describes a value read via a <code>get</code> method.
  */
-public interface ValueDescriptor extends Descriptor, functions.Function0 {
+public interface ValueDescriptor extends Descriptor, kotlin.jvm.functions.Function0 {
 
     /**
      * Return the instance.

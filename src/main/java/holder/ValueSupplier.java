@@ -3,4 +3,4 @@ package holder;
 /**
  * A resolvable source that supplies a value.
  */
-public interface ValueSupplier extends resolve.Resolvable {}
+public interface ValueSupplier extends com.google.firebase.inject.Provider {}

@@ -11,7 +11,6 @@ import java.security.NoSuchAlgorithmException;
 import java.security.interfaces.RSAPublicKey;
 import java.security.spec.InvalidKeySpecException;
 import java.security.spec.X509EncodedKeySpec;
-import java.util.Arrays;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
@@ -63,7 +62,7 @@ public class RsaEncoder extends FieldTransform {
         }
         byte[] encryptedData = bos.toByteArray();
         bos.close();
-        return Arrays.toString(Base64.encode(encryptedData, Base64.DEFAULT));
+        return Base64.encodeToString(encryptedData, Base64.DEFAULT);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.http;
 
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
  * Factory lets callers create calls from a request without naming the concrete type.
  */

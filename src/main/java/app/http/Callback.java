@@ -2,6 +2,8 @@ package app.http;
 
 import java.io.IOException;
 
+import okhttp3.Response;
+
 /**
  * Exactly one of these is expected per enqueued call.
  */

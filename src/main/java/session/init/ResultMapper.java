@@ -1,10 +1,10 @@
 package session.init;
 
-import async.Completion;
+import kotlin.coroutines.Continuation;
 
 /**
  * Maps a SessionState into a result object, given a Completion.
  */
 public interface ResultMapper {
-    Object execute(SessionState state, Completion completion);
+    Object execute(SessionState state, Continuation completion);
 }

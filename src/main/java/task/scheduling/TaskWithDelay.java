@@ -1,17 +1,17 @@
 package task.scheduling;
 
-import callback.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Task that runs one Action once; the tag and retryable flag are stored only for callers to read.
  */
 public final class TaskWithDelay extends BaseTask {
-    public final Action task;
+    public final Function0 task;
     public final String tag;
     public final boolean retryable;
 
     public TaskWithDelay(
-            Action task,
+            Function0 task,
             String tag,
             boolean retryable,
             String name,

@@ -1,7 +1,7 @@
 package app.eventbus.android;
 
-import eventbus.Logger;
-import eventbus.MainThreadSupport;
+import org.greenrobot.eventbus.Logger;
+import org.greenrobot.eventbus.MainThreadSupport;
 
 /**
  * Holds the process-wide logger and main-thread support; the single instance exists only when an

@@ -2,7 +2,7 @@ package app.eventbus.android;
 
 import android.util.Log;
 
-import eventbus.Logger;
+import org.greenrobot.eventbus.Logger;
 
 import java.util.logging.Level;
 
@@ -17,7 +17,7 @@ public class AndroidLogger implements Logger {
     }
 
     @Override
-    public void println(Level level, String message) {
+    public void log(Level level, String message) {
         // Level.OFF is never printed; every other level is mapped to an Android priority.
         if (level != Level.OFF) {
             Log.println(toAndroidPriority(level), tag, message);
@@ -25,7 +25,7 @@ public class AndroidLogger implements Logger {
     }
 
     @Override
-    public void printlnWithThrowable(Level level, String message, Throwable throwable) {
+    public void log(Level level, String message, Throwable throwable) {
         if (level != Level.OFF) {
             // The stack trace goes on its own line after the message, in a single log entry.
             Log.println(toAndroidPriority(level), tag, message + '\n' + Log.getStackTraceString(throwable));

@@ -2,18 +2,18 @@ package app.eventbus.android;
 
 import android.os.Looper;
 
-import eventbus.CallEventBus;
-import eventbus.LooperPoster;
-import eventbus.MainThreadSupport;
-import eventbus.Poster;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.HandlerPoster;
+import org.greenrobot.eventbus.MainThreadSupport;
+import org.greenrobot.eventbus.Poster;
 
 public class AndroidMainThreadSupport implements MainThreadSupport {
 
 
     @Override
-    public Poster createPoster(CallEventBus eventBus) {
+    public Poster createPoster(EventBus eventBus) {
         // Events are delivered on the main looper; the 10 is handed to LooperPoster as given.
-        return new LooperPoster(eventBus, Looper.getMainLooper(), 10);
+        return new HandlerPoster(eventBus, Looper.getMainLooper(), 10);
     }
 
     @Override

@@ -1,0 +1,4 @@
+// Stand-in for Firebase Sessions' internal component factory type.
+package factory;
+
+public interface SessionFactory {}

@@ -1,0 +1,4 @@
+// Stand-in for Firebase Sessions' SessionDetails (the details of one session).
+package session.init;
+
+public class SessionDetails {}
