@@ -7,6 +7,8 @@ import android.os.Parcelable;
 import com.google.android.gms.common.data.BitmapTeleporter;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
+import java.lang.reflect.Constructor;
+
 /**
  * Rebuilds a BitmapTeleporter from a safe-parcel field list written in any order.
  */
@@ -39,7 +41,14 @@ public final class BitmapTeleporterCreator implements Parcelable.Creator {
         // fails here.
         SafeParcelReader.ensureAtEnd(parcel, end);
         // Absent fields stay at 0 or null rather than failing.
-        return new BitmapTeleporter(field1Value, parcelFileDescriptor, field3Value);
+        // That constructor is package-private in play-services-base, so it is reached by reflection.
+        try {
+            Constructor<BitmapTeleporter> constructor = BitmapTeleporter.class.getDeclaredConstructor(int.class, ParcelFileDescriptor.class, int.class);
+            constructor.setAccessible(true);
+            return constructor.newInstance(field1Value, parcelFileDescriptor, field3Value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
