@@ -73,6 +73,8 @@ public final class BackendServer {
         LoginApi.register(this);
         ProfileApi.register(this);
         ImApi.register(this);
+        PayApi.register(this);
+        MediaApi.register(this);
         http.start();
     }
 

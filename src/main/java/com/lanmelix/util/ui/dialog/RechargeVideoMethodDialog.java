@@ -29,7 +29,7 @@ public class RechargeVideoMethodDialog extends BaseDialog {
      */
     public static Class targetActivity;
     /**
-     * Set on every showWithMethod call, and later passed to startPayment when Get Now is tapped.
+     * Set on every showWithMethod call, and later passed to pay when Get Now is tapped.
      */
     public String paymentMethod;
 

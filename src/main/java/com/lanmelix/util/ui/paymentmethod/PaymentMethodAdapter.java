@@ -44,7 +44,7 @@ public class PaymentMethodAdapter extends BaseRvAdapter<
     /**
      * The first entry whose type matches wins; an empty string is returned when none matches.
      */
-    private String queryPrice(String channel) {
+    public String queryPrice(String channel) {
         for (ChannelPriceEntity.Data data : channelPriceList) {
             if (data.type.equals(channel)) {
                 return data.displayAmount;

@@ -202,9 +202,7 @@ public class PaymentMethodView extends RelativeLayout {
             EventLogger.logEvent("tag_payment_method", "跳转h5");
             String h5Params = "?type=" + data.type;
             h5Params += "&productId=" + productId;
-            // Assumes channelPriceList is loaded and indexed like dataList; if channel prices have
-            // not arrived this index may be out of range.
-            h5Params += "&amount=" + adapter.channelPriceList.get(adapter.getSelectPosition()).displayAmount;
+            h5Params += "&amount=" + adapter.queryPrice(data.type);
             H5Activity.openH5ActivityURL(MyApplication.getInstance().getTopActivity(), data.name, data.h5Url + h5Params);
         }
 
