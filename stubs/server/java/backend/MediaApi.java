@@ -77,10 +77,8 @@ public final class MediaApi {
             a.certified = i % 2;
             prices.put(a.userId, 20L + 10 * i);
         }
-        for (int n = 0; n < 3; n++) {
-            for (Long userId : prices.keySet().stream().sorted().toList()) {
-                videos.add(new Video("v" + (videos.size() + 1), userId, n > 0));
-            }
+        for (Long userId : prices.keySet().stream().sorted().toList()) {
+            for (int n = 0; n < 3; n++) videos.add(new Video("v" + (videos.size() + 1), userId, n > 0));
         }
     }
 

@@ -19,8 +19,8 @@ import androidx.databinding.ViewDataBinding;
 import app.res.StyleIds;
 
 /**
- * Base of the app's dialogs: the layout is bound in the constructor, so subclasses may use
- * binding right after super; the window is sized and placed by the overridable getters.
+ * Base of the app's dialogs: the layout is bound and initView runs in the constructor, so
+ * subclasses may use binding right after super and callers' setters outlast show(); the window is sized and placed by the overridable getters.
  */
 public abstract class BaseDialog<DB extends ViewDataBinding> extends AppCompatDialog {
 
@@ -36,6 +36,7 @@ public abstract class BaseDialog<DB extends ViewDataBinding> extends AppCompatDi
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutResId(), null, false);
         setContentView(binding.getRoot());
+        initView();
     }
 
     public abstract int getLayoutResId();
@@ -82,6 +83,5 @@ public abstract class BaseDialog<DB extends ViewDataBinding> extends AppCompatDi
                 window.setWindowAnimations(StyleIds.DialogBottomAnimStyle);
             }
         }
-        initView();
     }
 }
