@@ -144,14 +144,29 @@ public class MediaTest {
         assertEquals(UserSession.getUserToken(), bridge.getToken());
     }
 
-    @Test
-    public void gameListOpensAGamePage() throws Exception {
-        server.addCoins(userId, 10);
+    private static AppCompatActivity playFirstGame() {
         GameFragment games = new GameFragment();
         AppCompatActivity activity = host(games);
         RecyclerView list = games.dataBinding.rvGames;
         assertTrue(AppRule.waitFor(() -> list.getAdapter().getItemCount() == 3 && list.findViewHolderForAdapterPosition(0) != null));
         ((ItemGameBinding) androidx.databinding.DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView)).llGamePlay.performClick();
+        return activity;
+    }
+
+    @Test
+    public void gameWithoutCoinsOffersRechargeInsteadOfAPage() {
+        AppCompatActivity activity = playFirstGame();
+        assertTrue(AppRule.waitFor(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof RechargeVideoDialog && d.isShowing());
+        }));
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void gameListOpensAGamePage() throws Exception {
+        server.addCoins(userId, 10);
+        AppCompatActivity activity = playFirstGame();
         assertTrue(AppRule.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null));
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(H5Activity.class.getName(), page.getComponent().getClassName());
