@@ -132,9 +132,9 @@ public class MediaTest {
 
     @Test
     public void h5PageLoadsAndBridgeGivesTheToken() throws Exception {
-        Intent intent = new Intent();
-        H5Activity.openH5ActivityURL(Robolectric.buildActivity(Host.class).setup().get(), "Coins", UrlConfig.getMineCoinUrl());
-        intent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Host from = Robolectric.buildActivity(Host.class).setup().get();
+        H5Activity.openH5ActivityURL(from, "Coins", UrlConfig.getMineCoinUrl());
+        Intent intent = shadowOf(from).getNextStartedActivity();
         H5Activity h5 = Robolectric.buildActivity(H5Activity.class, intent).setup().get();
         WebView web = h5.dataBinding.wvH5;
         String url = shadowOf(web).getLastLoadedUrl();
