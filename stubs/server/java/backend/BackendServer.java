@@ -73,6 +73,8 @@ public final class BackendServer {
         LoginApi.register(this);
         ProfileApi.register(this);
         ImApi.register(this);
+        InfoApi.register(this);
+        SettingApi.register(this);
         http.start();
     }
 

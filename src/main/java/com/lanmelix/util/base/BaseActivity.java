@@ -1,6 +1,8 @@
 package com.lanmelix.util.base;
 
+import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -15,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lanmelix.util.ui.dialog.LoadingDialog;
+import com.lanmelix.util.util.language.LanguageCode;
 import com.trello.rxlifecycle2.LifecycleProvider;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.RxLifecycle;
@@ -27,6 +30,7 @@ import app.common.GenericTypeUtil;
 import app.common.ToastUtil;
 import app.common.UiUtil;
 import io.reactivex.Observable;
+import java.util.Locale;
 import io.reactivex.subjects.BehaviorSubject;
 import permission.PermissionHelper;
 
@@ -61,6 +65,14 @@ public abstract class BaseActivity<DB extends ViewDataBinding, VM extends BaseVi
 
     public String getPressBackMsg() {
         return null;
+    }
+
+    /** Applies the language chosen in the settings (LanguageCode) to the screen. */
+    @Override
+    protected void attachBaseContext(Context base) {
+        Configuration config = new Configuration(base.getResources().getConfiguration());
+        config.setLocale(Locale.forLanguageTag(LanguageCode.LAST.getLocaleTag()));
+        super.attachBaseContext(base.createConfigurationContext(config));
     }
 
     @Override

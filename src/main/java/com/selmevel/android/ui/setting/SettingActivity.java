@@ -40,8 +40,11 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, BaseVi
             ToastUtil.showToastRes(StringResources.string_mine_setting_clear_cache_success);
         });
         dataBinding.ivSettingAccount.setOnClickListener(v -> startActivity(new Intent(SettingActivity.this, SettingAccountActivity.class)));
-        // Logout here only opens the login screen; this class clears no session data.
-        dataBinding.tvLogout.setOnClickListener(v -> startActivity(new Intent(SettingActivity.this, LoginActivity.class)));
+        // Logout clears the token, then opens the login screen.
+        dataBinding.tvLogout.setOnClickListener(v -> {
+            UserSession.setUserToken(null);
+            startActivity(new Intent(SettingActivity.this, LoginActivity.class));
+        });
 
         dataBinding.cbSettingNotifyBanner.setOnCheckedChangeListener((buttonView, isChecked) -> UserSession.setSettingNotifyBanner(isChecked));
         dataBinding.cbSettingNotifyTone.setOnCheckedChangeListener((buttonView, isChecked) -> UserSession.setSettingNotifyBannerTone(isChecked));

@@ -15,6 +15,7 @@ import com.lanmelix.util.base.MyApplication;
 import com.lanmelix.util.http.entity.request.ChangeLanguageEntity;
 import com.lanmelix.util.util.language.LanguageCode;
 
+import app.cache.UserSession;
 import client.ApiClient;
 
 import app.network2.SocialBizApi;
@@ -79,6 +80,7 @@ public class SettingLanguageActivity extends BaseActivity<ActivitySettingLanguag
         // The choice is saved locally first, so the restart through the splash screen picks up the
         // new language even if the server request fails.
         LanguageCode.saveLanguage(languageCode);
+        UserSession.applyCommonHeaders();
         requestChangeLanguage(languageCode.getCode());
         // Other activities are finished so none keeps text in the old language once the app
         // restarts from the splash screen.
