@@ -1,0 +1,104 @@
+package com.selmevel.android;
+
+import android.content.Intent;
+
+import com.lanmelix.util.util.language.LanguageCode;
+import com.selmevel.android.ProfileTest.User;
+import com.selmevel.android.ui.home.mine.FeedbackActivity;
+import com.selmevel.android.ui.login.LoginActivity;
+import com.selmevel.android.ui.setting.BlacklistActivity;
+import com.selmevel.android.ui.setting.SettingActivity;
+import com.selmevel.android.ui.setting.SettingLanguageActivity;
+import com.selmevel.android.ui.splash.SplashPageActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.cache.DailyGate;
+import app.cache.UserSession;
+import client.ApiClient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    private User me;
+
+    @BeforeClass
+    public static void startServer() {
+        AppRule.server();
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        me = ProfileTest.newUser();
+        ProfileTest.signIn(me);
+    }
+
+    @Test
+    public void chosenLanguageIsSavedSentAndAppliedAfterTheRestart() {
+        SettingLanguageActivity language = Robolectric.buildActivity(SettingLanguageActivity.class).setup().get();
+        language.dataBinding.ivVi.performClick();
+        assertEquals(LanguageCode.VIETNAMESE, LanguageCode.loadLanguage());
+        assertEquals("vi", ApiClient.getInstance().headerInterceptor.headers.get("Accept-Language"));
+
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
+        Intent restart = shadowOf(language).getNextStartedActivity();
+        assertEquals(SplashPageActivity.class.getName(), restart.getComponent().getClassName());
+        SettingActivity next = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals("vi", next.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    @Test
+    public void blacklistShowsTheBlockedUser() throws Exception {
+        User blocked = ProfileTest.newUser();
+        ProfileTest.call("POST", "/social-biz/userBlackList/add", me.token, "{\"blackUserId\":" + blocked.id + "}");
+
+        BlacklistActivity list = Robolectric.buildActivity(BlacklistActivity.class).setup().visible().get();
+        assertTrue(AppRule.waitFor(() -> ProfileTest.findText(list.getWindow().getDecorView(), blocked.name) != null));
+    }
+
+    @Test
+    public void feedbackWithoutTextIsRefusedThenSentLoggedOut() {
+        UserSession.setUserToken(null);
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().visible().get();
+        assertTrue(AppRule.waitFor(() -> ProfileTest.findText(feedback.dataBinding.rvFeedbackType, "Bug") != null));
+        ProfileTest.clickText(feedback.dataBinding.rvFeedbackType, "Bug");
+
+        feedback.dataBinding.tvSubmit.performClick();
+        assertEquals(feedback.getString(app.res.StringResources.string_mine_feedback_un_input_desc), ShadowToast.getTextOfLatestToast());
+        assertFalse(feedback.isFinishing());
+
+        feedback.dataBinding.etContent.setText("The call froze");
+        feedback.dataBinding.tvSubmit.performClick();
+        assertTrue(AppRule.waitFor(feedback::isFinishing));
+    }
+
+    @Test
+    public void logoutClearsTheSessionAndOpensLogin() {
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        setting.dataBinding.tvLogout.performClick();
+        assertNull(UserSession.getUserToken());
+        assertEquals(LoginActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void clearCacheResetsTheDailyAuthPrompt() {
+        DailyGate.markOncePerDay(DailyGate.Keys.homeAuthDetectKey);
+        assertTrue(DailyGate.markOncePerDay(DailyGate.Keys.homeAuthDetectKey));
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        setting.dataBinding.ivSettingClearCache.performClick();
+        assertFalse(DailyGate.markOncePerDay(DailyGate.Keys.homeAuthDetectKey));
+    }
+
+}
