@@ -7,6 +7,9 @@ import com.selmevel.android.ProfileTest.User;
 import com.selmevel.android.ui.home.mine.FeedbackActivity;
 import com.selmevel.android.ui.login.LoginActivity;
 import com.selmevel.android.ui.setting.BlacklistActivity;
+import com.selmevel.android.ui.setting.CancelAccountActivity;
+import com.selmevel.android.ui.setting.DftMessageActivity;
+import com.selmevel.android.ui.setting.SettingFeeActivity;
 import com.selmevel.android.ui.setting.SettingActivity;
 import com.selmevel.android.ui.setting.SettingLanguageActivity;
 import com.selmevel.android.ui.splash.SplashPageActivity;
@@ -101,4 +104,43 @@ public class SettingsTest {
         assertFalse(DailyGate.markOncePerDay(DailyGate.Keys.homeAuthDetectKey));
     }
 
+
+    @Test
+    public void callFeeChoiceIsSavedAndShown() {
+        SettingFeeActivity fee = Robolectric.buildActivity(SettingFeeActivity.class).setup().visible().get();
+        assertTrue(AppRule.waitFor(() -> "60".equals(fee.dataBinding.tvFeeVideo.getText().toString())));
+        fee.dataBinding.llFeeVideo.performClick();
+        android.app.Dialog options = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        AppRule.settle(100);
+        ProfileTest.clickText(options.getWindow().getDecorView(), "100");
+        assertTrue(AppRule.waitFor(() -> "100".equals(fee.dataBinding.tvFeeVideo.getText().toString())));
+    }
+
+    @Test
+    public void autoReplyTextIsUpdatedOnTheServer() throws Exception {
+        DftMessageActivity reply = Robolectric.buildActivity(DftMessageActivity.class).setup().visible().get();
+        assertTrue(AppRule.waitFor(() -> reply.dataBinding.etContent.getText().length() > 0));
+        reply.dataBinding.etContent.setText("Busy now, call me later");
+        reply.dataBinding.tvSubmit.performClick();
+        assertTrue(reply.isFinishing());
+        assertTrue(AppRule.waitFor(() -> autoReplyText().equals("Busy now, call me later")));
+    }
+
+    @Test
+    public void cancelAccountEndsTheAccountAndExits() throws Exception {
+        CancelAccountActivity cancel = Robolectric.buildActivity(CancelAccountActivity.class).setup().get();
+        cancel.dataBinding.tvConfirm.performClick();
+        assertTrue(AppRule.waitFor(cancel::isFinishing));
+        assertNull(UserSession.getUserToken());
+        assertNull(AppRule.server().userIdOfToken(me.token));
+    }
+
+    private String autoReplyText() {
+        try {
+            return ProfileTest.call("GET", "/social-biz/my/showDefaultInformation", me.token, null)
+                    .getAsJsonObject("data").get("text").getAsString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
