@@ -133,6 +133,23 @@ public class ProfileTest {
     }
 
     @Test
+    public void receivedGiftsShowAndAGiftIsPaidWithCoins() throws Exception {
+        User her = newUser(), fan = newUser();
+        server().addCoins(fan.id, 10);
+        call("POST", "/social-biz/gift/give", fan.token, "{\"giftId\":1,\"toAccid\":\"" + her.accid() + "\"}");
+
+        InfoActivity info = openProfile(her.id);
+        View gifts = info.dataBinding.igvGift;
+        assertTrue(AppRule.waitFor(() -> findText(gifts, "x1") != null));
+        server().addCoins(me.id, 15);
+        clickText(gifts, "Rose");
+        AppRule.settle(100);
+        clickText(gifts, "Rose");
+        assertTrue(AppRule.waitFor(() -> server().coins(me.id) == 5));
+        assertTrue(AppRule.waitFor(() -> info.dataBinding.igvGift.adapter.dataList.get(0).count == 2));
+    }
+
+    @Test
     public void reportAndBlockFromTheProfileMenu() throws Exception {
         User her = newUser();
         InfoActivity info = openProfile(her.id);
