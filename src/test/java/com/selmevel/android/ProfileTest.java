@@ -12,8 +12,10 @@ import com.lanmelix.util.http.entity.response.HomeInfoEntity;
 import com.lanmelix.util.ui.dialog.ReportDialog;
 import com.lanmelix.util.ui.dialog.UnlockDialog;
 import com.selmevel.android.databinding.DialogCommonInputBinding;
+import com.selmevel.android.databinding.DialogImageChooseBinding;
 import com.selmevel.android.databinding.DialogSelectTagsBinding;
 import com.selmevel.android.ui.dialog.CommonInputDialog;
+import com.selmevel.android.ui.dialog.ImageChooseDialog;
 import com.selmevel.android.ui.info.edit.EditMyInfoActivity;
 import com.selmevel.android.ui.info.edit.TagSelectDialog;
 import com.selmevel.android.ui.info.look.InfoActivity;
@@ -109,6 +111,30 @@ public class ProfileTest {
     }
 
     @Test
+    public void pickedAvatarIsUploadedAndBecomesMyAvatar() throws Exception {
+        EditMyInfoActivity edit = Robolectric.buildActivity(EditMyInfoActivity.class).setup().visible().get();
+        assertTrue(AppRule.waitFor(() -> me.name.equals(edit.dataBinding.tvName.getText().toString())));
+        edit.dataBinding.ivPhoto.performClick();
+        pickPicture(edit);
+        assertTrue(AppRule.waitFor(() -> myAvatar().contains("/up/")));
+    }
+
+    @Test
+    public void albumPhotoIsAddedThenDeleted() throws Exception {
+        EditMyInfoActivity edit = Robolectric.buildActivity(EditMyInfoActivity.class).setup().visible().get();
+        androidx.recyclerview.widget.RecyclerView album = edit.dataBinding.rvAlbum;
+        assertTrue(AppRule.waitFor(() -> album.getChildCount() == 1));
+        album.getChildAt(0).findViewById(R.id.iv_album).performClick();
+        pickPicture(edit);
+        assertTrue(AppRule.waitFor(() -> album.getChildCount() == 2));
+
+        album.getChildAt(0).findViewById(R.id.iv_album).performLongClick();
+        album.getChildAt(0).findViewById(R.id.iv_del).performClick();
+        assertTrue(AppRule.waitFor(() -> album.getChildCount() == 1));
+        assertEquals(0, homeInfo(me, me.id).data.albums.size());
+    }
+
+    @Test
     public void videoUnlockIsRefusedWhenShortThenPaidWithCoins() throws Exception {
         User her = newUser();
         addVideo(her);
@@ -178,6 +204,25 @@ public class ProfileTest {
     }
 
     // ---- helpers: the server's API as another client, and finding views ----------------------
+
+    /** Chooses "album" in the open ImageChooseDialog and answers the picker with a PNG file. */
+    static void pickPicture(android.app.Activity activity) throws Exception {
+        ImageChooseDialog choose = (ImageChooseDialog) ShadowDialog.getLatestDialog();
+        ((DialogImageChooseBinding) choose.binding).tvPhoto.performClick();
+        java.io.File file = new java.io.File(activity.getCacheDir(), "picked.png");
+        java.nio.file.Files.write(file.toPath(), picture());
+        Intent pick = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(file)));
+    }
+
+    private String myAvatar() {
+        try {
+            return homeInfo(me, me.id).data.avatar;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     static BackendServer server() {
         return AppRule.server();
