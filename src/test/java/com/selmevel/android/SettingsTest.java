@@ -88,6 +88,22 @@ public class SettingsTest {
     }
 
     @Test
+    public void feedbackLoggedInNeedsAndSendsAnUploadedPhoto() throws Exception {
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().visible().get();
+        assertTrue(AppRule.waitFor(() -> ProfileTest.findText(feedback.dataBinding.rvFeedbackType, "Payment") != null));
+        ProfileTest.clickText(feedback.dataBinding.rvFeedbackType, "Payment");
+        feedback.dataBinding.etContent.setText("Coins did not arrive");
+        feedback.dataBinding.tvSubmit.performClick();
+        assertEquals(feedback.getString(app.res.StringResources.string_mine_feedback_un_load_photo), ShadowToast.getTextOfLatestToast());
+
+        feedback.dataBinding.ivPhoto.performClick();
+        ProfileTest.pickPicture(feedback);
+        AppRule.settle(1500);
+        feedback.dataBinding.tvSubmit.performClick();
+        assertTrue(AppRule.waitFor(feedback::isFinishing));
+    }
+
+    @Test
     public void logoutClearsTheSessionAndOpensLogin() {
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         setting.dataBinding.tvLogout.performClick();
