@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.lanmelix.util.events.MessageEvents;
 import com.lanmelix.util.http.entity.response.HomeInfoEntity;
 import com.lanmelix.util.ui.dialog.ReportDialog;
 import com.lanmelix.util.ui.dialog.UnlockDialog;
@@ -21,6 +22,8 @@ import com.selmevel.android.ui.info.edit.TagSelectDialog;
 import com.selmevel.android.ui.info.look.InfoActivity;
 import com.selmevel.android.ui.info.look.MyTagInfoAdapter;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -173,6 +176,30 @@ public class ProfileTest {
         clickText(gifts, "Rose");
         assertTrue(AppRule.waitFor(() -> server().coins(me.id) == 5));
         assertTrue(AppRule.waitFor(() -> info.dataBinding.igvGift.adapter.dataList.get(0).count == 2));
+    }
+
+    @Test
+    public void callButtonPostsTheCallEventForTheUser() throws Exception {
+        User her = newUser();
+        InfoActivity info = openProfile(her.id);
+        assertTrue(AppRule.waitFor(() -> her.name.equals(info.dataBinding.tvName.getText().toString())));
+        CallEvents calls = new CallEvents();
+        EventBus.getDefault().register(calls);
+        try {
+            info.dataBinding.llBottomBtn.performClick();
+        } finally {
+            EventBus.getDefault().unregister(calls);
+        }
+        assertEquals(List.of(her.accid()), calls.accids);
+    }
+
+    public static class CallEvents {
+        final List<String> accids = new ArrayList<>();
+
+        @Subscribe
+        public void onCall(MessageEvents.OpenCallActivityEvent event) {
+            accids.add(event.message);
+        }
     }
 
     @Test
