@@ -92,7 +92,7 @@ final class SettingApi {
         if ("1".equals(a.loginType) || "2".equals(a.loginType)) {
             return obj("showIdentification", a.email != null ? a.email : a.displayName, "type", Integer.parseInt(a.loginType));
         }
-        return obj("showIdentification", "ID " + a.userId, "type", 4);
+        return obj("showIdentification", String.valueOf(a.userId), "type", 4);
     }
 
     /** Removes the account and its login ways; its token stops working. */

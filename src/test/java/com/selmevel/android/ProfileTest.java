@@ -54,7 +54,7 @@ public class ProfileTest {
 
     /** A user made through the server's API. */
     static final class User {
-        String token, name;
+        String token, name, email;
         long id;
 
         String accid() { return "fisimi_im_" + id; }
@@ -274,7 +274,7 @@ public class ProfileTest {
     /** A registered male user (e-mail login, default avatar). */
     static User newUser() throws Exception {
         User u = new User();
-        String email = "user" + (++seq) + "-" + System.nanoTime() + "@test.example";
+        String email = u.email = "user" + (++seq) + "-" + System.nanoTime() + "@test.example";
         call("POST", "/social-biz/msg/code/public/send", null, "{\"email\":\"" + email + "\",\"type\":\"1\"}");
         u.token = call("POST", "/social-biz/login/email", null, "{\"email\":\"" + email + "\",\"msgCode\":\""
                 + server().lastEmailCode(email) + "\"}").getAsJsonObject("data").get("token").getAsString();

@@ -10,6 +10,7 @@ import com.selmevel.android.ui.setting.BlacklistActivity;
 import com.selmevel.android.ui.setting.CancelAccountActivity;
 import com.selmevel.android.ui.setting.DftMessageActivity;
 import com.selmevel.android.ui.setting.SettingFeeActivity;
+import com.selmevel.android.ui.setting.SettingAccountActivity;
 import com.selmevel.android.ui.setting.SettingActivity;
 import com.selmevel.android.ui.setting.SettingLanguageActivity;
 import com.selmevel.android.ui.splash.SplashPageActivity;
@@ -140,6 +141,12 @@ public class SettingsTest {
         reply.dataBinding.tvSubmit.performClick();
         assertTrue(reply.isFinishing());
         assertTrue(AppRule.waitFor(() -> autoReplyText().equals("Busy now, call me later")));
+    }
+
+    @Test
+    public void accountPageShowsTheLoginEmail() {
+        SettingAccountActivity account = Robolectric.buildActivity(SettingAccountActivity.class).setup().get();
+        assertTrue(AppRule.waitFor(() -> me.email.equals(account.dataBinding.tvAccountNumber.getText().toString())));
     }
 
     @Test
