@@ -64,12 +64,18 @@ public class SettingsTest {
     }
 
     @Test
-    public void blacklistShowsTheBlockedUser() throws Exception {
+    public void blacklistShowsTheBlockedUserAndUnblocks() throws Exception {
         User blocked = ProfileTest.newUser();
         ProfileTest.call("POST", "/social-biz/userBlackList/add", me.token, "{\"blackUserId\":" + blocked.id + "}");
 
         BlacklistActivity list = Robolectric.buildActivity(BlacklistActivity.class).setup().visible().get();
         assertTrue(AppRule.waitFor(() -> ProfileTest.findText(list.getWindow().getDecorView(), blocked.name) != null));
+
+        // a tap asks, and the confirmation takes the user off the list
+        ProfileTest.clickText(list.getWindow().getDecorView(), blocked.name);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(app.res.ViewIds.tv_confirm).performClick();
+        assertTrue(AppRule.waitFor(() -> list.dataBinding.llEmpty.getVisibility() == android.view.View.VISIBLE));
+        assertTrue(ProfileTest.blockedIds(me).isEmpty());
     }
 
     @Test
