@@ -119,6 +119,15 @@ public class SettingsTest {
     }
 
     @Test
+    public void togglesKeepTheirStateOnTheNextVisit() {
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        boolean banner = setting.dataBinding.cbSettingNotifyBanner.isChecked();
+        setting.dataBinding.cbSettingNotifyBanner.performClick();
+        SettingActivity again = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals(!banner, again.dataBinding.cbSettingNotifyBanner.isChecked());
+    }
+
+    @Test
     public void clearCacheResetsTheDailyAuthPrompt() {
         DailyGate.markOncePerDay(DailyGate.Keys.homeAuthDetectKey);
         assertTrue(DailyGate.markOncePerDay(DailyGate.Keys.homeAuthDetectKey));
