@@ -30,9 +30,10 @@ import app.common.GenericTypeUtil;
 import app.common.ToastUtil;
 import app.common.UiUtil;
 import io.reactivex.Observable;
-import java.util.Locale;
 import io.reactivex.subjects.BehaviorSubject;
 import permission.PermissionHelper;
+
+import java.util.Locale;
 
 /**
  * Base of the app's screens: binds the layout, creates the view model from the second type
