@@ -75,6 +75,8 @@ public final class BackendServer {
         ImApi.register(this);
         PayApi.register(this);
         MediaApi.register(this);
+        InfoApi.register(this);
+        SettingApi.register(this);
         http.start();
     }
 

@@ -121,7 +121,7 @@ public final class MediaApi {
     private Object unlock(Call c) throws ApiException {
         Store.Account a = c.account();
         Long creator = ImApi.userIdOf(c.required("toAccid"));
-        if (creator == null || !prices.containsKey(creator)) throw ApiException.bad("400001", "this user has no paid video");
+        if (creator == null || !prices.containsKey(creator)) return InfoApi.videoCharge.handle(c); // a profile video
         Set<Long> mine = unlocked.computeIfAbsent(a.userId, k -> new HashSet<>());
         if (mine.contains(creator)) return null;
         long price = prices.get(creator);
