@@ -2,7 +2,18 @@ package chat;
 
 import androidx.fragment.app.FragmentTransaction;
 
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
+import com.netease.yunxin.kit.chatkit.repo.ConversationRepo;
 import com.netease.yunxin.kit.conversationkit.ui.page.ConversationFragment;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.List;
+
+import events.UnreadCountEvent;
 
 /**
  * Puts the IM kit's conversation list into a container of the calling screen and keeps the last
@@ -15,6 +26,12 @@ public abstract class ConversationHelper {
     public static ConversationFragment conversationFragment;
 
     /**
+     * Tells the message tab badge the total unread count whenever the conversations change.
+     */
+    private static final Observer<List<RecentContact>> unreadObserver =
+            contacts -> EventBus.getDefault().post(new UnreadCountEvent(ConversationRepo.getMsgUnreadCount()));
+
+    /**
      * Replaces whatever the container holds and commits; state loss is allowed because the list
      * is rebuilt from the IM data whenever it is attached again.
      */
@@ -22,5 +39,6 @@ public abstract class ConversationHelper {
         conversationFragment = new ConversationFragment();
         transaction.replace(containerId, conversationFragment);
         transaction.commitAllowingStateLoss();
+        NIMClient.getService(MsgServiceObserve.class).observeRecentContact(unreadObserver, true);
     }
 }

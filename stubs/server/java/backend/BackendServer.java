@@ -72,7 +72,7 @@ public final class BackendServer {
         http.createContext("/", this::dispatch);
         LoginApi.register(this);
         ProfileApi.register(this);
-        ImApi.register(this);
+        ChatApi.register(this, ImApi.register(this));
         http.start();
     }
 

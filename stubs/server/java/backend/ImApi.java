@@ -7,7 +7,8 @@
  *  - the /im/... endpoints take the headers "accid" and "imtoken" (checked against the account):
  *    POST /im/login, POST /im/send {kind:"msg"|"notify", to, ...}, GET /im/poll (drains what
  *    arrived since the last poll), GET /im/sessions, POST /im/sessions/clear {contactId|null},
- *    POST /im/sessions/delete {contactId}, GET /im/user/{accid}.
+ *    POST /im/sessions/delete {contactId}, GET /im/user/{accid}, GET /im/history/{accid}?limit=N
+ *    (the last N messages with that account, oldest first).
  * An IM account id is "fisimi_im_" + userId (the service account is fisimi_im_99999999).
  */
 package backend;
@@ -31,11 +32,12 @@ final class ImApi {
     private final Map<String, String> imTokens = new HashMap<>();            // accid -> IM token
     private final Map<String, List<Map<String, Object>>> inbox = new HashMap<>(); // not yet polled
     private final Map<String, Map<String, Map<String, Object>>> sessions = new HashMap<>(); // accid -> peer -> session
+    private final Map<String, List<Map<String, Object>>> history = new HashMap<>(); // pair(a, b) -> messages
     private long nextTime;
 
     private ImApi(Store store) { this.store = store; }
 
-    static void register(BackendServer s) {
+    static ImApi register(BackendServer s) {
         ImApi im = new ImApi(s.store);
         s.route("POST", "/social-biz/yx/im/user/info", true, c -> obj("accid", accidOf(c.account().userId),
                 "imToken", im.tokenOf(accidOf(c.account().userId)), "userId", c.account().userId));
@@ -66,6 +68,24 @@ final class ImApi {
             im.auth(c);
             return im.userOf(c.pathVar("accid"), c);
         });
+        s.route("GET", "/im/history/{accid}", false, c -> {
+            List<Map<String, Object>> l = im.historyOf(im.auth(c), c.pathVar("accid"));
+            int limit = c.query("limit") == null ? 100 : c.queryInt("limit");
+            return new ArrayList<>(l.subList(Math.max(0, l.size() - limit), l.size()));
+        });
+        return im;
+    }
+
+    /** The messages between two accounts, oldest first. */
+    List<Map<String, Object>> historyOf(String a, String b) {
+        return history.computeIfAbsent(a.compareTo(b) < 0 ? a + "|" + b : b + "|" + a, k -> new ArrayList<>());
+    }
+
+    /** How many messages from has sent to to. */
+    int sentCount(String from, String to) {
+        int n = 0;
+        for (Map<String, Object> m : historyOf(from, to)) n += from.equals(m.get("from")) ? 1 : 0;
+        return n;
     }
 
     static String accidOf(long userId) { return ACCID_PREFIX + userId; }
@@ -117,6 +137,7 @@ final class ImApi {
         m.put("fromAvatar", sender.get("avatar"));
         inbox.computeIfAbsent(to, k -> new ArrayList<>()).add(m);
         if (!"notify".equals(m.get("kind"))) {
+            historyOf(from, to).add(m);
             Map<String, Object> mine = sessionsOf(from).computeIfAbsent(to, k -> obj("contactId", to, "unread", 0));
             mine.put("msg", m);
             sessionsOf(from).put(to, sessionsOf(from).remove(to));

@@ -14,6 +14,7 @@ import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.StatusCode;
+import com.netease.nimlib.sdk.auth.AuthServiceObserver;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
@@ -21,6 +22,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.CustomNotification;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.netease.nimlib.sdk.msg.model.StickTopSessionInfo;
 import com.netease.nimlib.sdk.passthrough.PassthroughService;
@@ -48,7 +50,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-public final class ImLink implements MsgService, MsgServiceObserve, PassthroughService {
+public final class ImLink implements MsgService, MsgServiceObserve, PassthroughService, AuthServiceObserver {
     public static final String VERSION = "9.8.0";
     private static final String TAG = "ImLink";
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
@@ -69,6 +71,7 @@ public final class ImLink implements MsgService, MsgServiceObserve, PassthroughS
     private final List<Observer<List<IMMessage>>> messageObservers = new CopyOnWriteArrayList<>();
     private final List<Observer<List<RecentContact>>> contactObservers = new CopyOnWriteArrayList<>();
     private final List<Observer<CustomNotification>> notificationObservers = new CopyOnWriteArrayList<>();
+    private final List<Observer<StatusCode>> statusObservers = new CopyOnWriteArrayList<>();
 
     private ImLink() {}
 
@@ -142,7 +145,9 @@ public final class ImLink implements MsgService, MsgServiceObserve, PassthroughS
                 throw e;
             }
             status = StatusCode.LOGINED;
+            refreshContacts();
             startPolling();
+            MAIN.post(() -> { for (Observer<StatusCode> ob : statusObservers) ob.onEvent(StatusCode.LOGINED); });
             return info;
         }).setCallback(callback);
     }
@@ -287,6 +292,18 @@ public final class ImLink implements MsgService, MsgServiceObserve, PassthroughS
     }
 
     @Override
+    public InvocationFuture<List<IMMessage>> queryMessageListEx(IMMessage anchor, QueryDirectionEnum direction, int limit, boolean asc) {
+        String peer = anchor.getSessionId();
+        return run(() -> {
+            List<IMMessage> list = new ArrayList<>();
+            for (JsonElement e : call("GET", "im/history/" + peer + "?limit=" + limit, null).getAsJsonArray()) {
+                list.add(message(e.getAsJsonObject(), peer));
+            }
+            return list;
+        });
+    }
+
+    @Override
     public void deleteRecentContact2(String account, SessionTypeEnum sessionType) {
         Map<String, Object> body = Collections.singletonMap("contactId", account);
         run(() -> {
@@ -355,6 +372,11 @@ public final class ImLink implements MsgService, MsgServiceObserve, PassthroughS
     @Override
     public void observeCustomNotification(Observer<CustomNotification> observer, boolean register) {
         observe(notificationObservers, observer, register);
+    }
+
+    @Override
+    public void observeOnlineStatus(Observer<StatusCode> observer, boolean register) {
+        observe(statusObservers, observer, register);
     }
 
     // ---- PassthroughService ------------------------------------------------------------------

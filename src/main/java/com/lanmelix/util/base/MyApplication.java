@@ -3,6 +3,11 @@ package com.lanmelix.util.base;
 import android.app.Activity;
 import android.app.Application;
 
+import com.netease.yunxin.kit.chatkit.ui.page.ChatP2PActivity;
+import com.netease.yunxin.kit.conversationkit.ui.ConversationCustom;
+import com.netease.yunxin.kit.conversationkit.ui.ConversationKitClient;
+import com.netease.yunxin.kit.conversationkit.ui.ConversationUIConfig;
+import com.netease.yunxin.kit.corekit.route.XKitRouter;
 import com.selmevel.android.ui.login.LoginActivity;
 
 import java.util.ArrayList;
@@ -34,6 +39,11 @@ public class MyApplication extends Application {
         ApiResponseObserver.LOGIN_ACTIVITY_CLASS = LoginActivity.class;
         UserSession.applyCommonHeaders();
         UserSession.syncTokenHeader();
+        // The chat page the app opens by route, and the conversation list's previews.
+        XKitRouter.registerRouter(ChatP2PActivity.ROUTE, ChatP2PActivity.class);
+        ConversationUIConfig conversationConfig = new ConversationUIConfig();
+        conversationConfig.conversationCustom = new ConversationCustom();
+        ConversationKitClient.setConversationUIConfig(conversationConfig);
     }
 
     /**

@@ -20,6 +20,11 @@ public final class MessageBuilder {
         return create(sessionId, sessionType, MsgTypeEnum.custom, content, attachment);
     }
 
+    /** An anchor for history queries: no content, only the session and the time (0: now). */
+    public static IMMessage createEmptyMessage(String sessionId, SessionTypeEnum sessionType, long time) {
+        return new IMMessage(null, sessionId, sessionType, MsgTypeEnum.undef, null, null, null, null, time);
+    }
+
     private static IMMessage create(String sessionId, SessionTypeEnum type, MsgTypeEnum msgType, String content, MsgAttachment attachment) {
         return new IMMessage(UUID.randomUUID().toString().replace("-", ""), sessionId, type, msgType,
                 ImLink.get().account(), content, attachment, null, System.currentTimeMillis());

@@ -5,6 +5,7 @@ import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.CustomNotification;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.netease.nimlib.sdk.msg.model.StickTopSessionInfo;
 
@@ -16,6 +17,9 @@ public interface MsgService {
     InvocationFuture<Void> sendCustomNotification(CustomNotification notification);
 
     InvocationFuture<List<RecentContact>> queryRecentContacts();
+
+    /** The stand-in answers the last limit messages of the anchor's session, oldest first. */
+    InvocationFuture<List<IMMessage>> queryMessageListEx(IMMessage anchor, QueryDirectionEnum direction, int limit, boolean asc);
 
     void deleteRecentContact2(String account, SessionTypeEnum sessionType);
 
