@@ -3,6 +3,7 @@ package com.selmevel.android;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -10,14 +11,19 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.lanmelix.util.databinding.DialogUnlockBinding;
 import com.lanmelix.util.http.entity.request.RequestGuestLoginEntity;
+import com.lanmelix.util.ui.dialog.UnlockDialog;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.yunxin.kit.chatkit.ui.page.ChatP2PActivity;
 import com.netease.yunxin.kit.conversationkit.ui.view.ConversationView;
 import com.netease.yunxin.kit.corekit.im.IMKitClient;
 import com.netease.yunxin.kit.corekit.im.model.UserInfo;
 import com.netease.yunxin.kit.corekit.route.XKitRouter;
+import com.selmevel.android.databinding.DialogMessageClearBinding;
+import com.selmevel.android.ui.dialog.MessageClearDialog;
 import com.selmevel.android.ui.home.HomeActivity;
+import com.selmevel.android.ui.home.message.MessageFragment;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -25,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -88,6 +95,21 @@ public class ChatTest {
     }
 
     @Test
+    public void clearingMessagesReadsThemThenEmptiesTheConversationList() throws IOException {
+        Account me = account("Me"), peer = account("Peer");
+        send(peer, me, "to be cleared");
+        HomeActivity home = openHome(me);
+        assertTrue(AppRule.waitFor(() -> "1".equals(home.dataBinding.tvUnread.getText().toString())));
+
+        clearDialog(home).llClearUnread.performClick();
+        assertTrue(AppRule.waitFor(() -> home.dataBinding.tvUnread.getVisibility() == View.GONE));
+        assertTrue(shown(conversationView()).contains("to be cleared"));
+
+        clearDialog(home).llClearChat.performClick();
+        assertTrue(AppRule.waitFor(() -> conversationView().getData().isEmpty()));
+    }
+
+    @Test
     public void aTextSentFromTheChatPageReachesTheOtherAccount() throws IOException {
         Account me = account("Me"), peer = account("Peer");
         ChatP2PActivity chat = openChat(me, peer);
@@ -145,9 +167,8 @@ public class ChatTest {
 
         server.addCoins(me.userId, 60);
         chat.chatBinding.tvUnLock.performClick();
-        com.lanmelix.util.ui.dialog.UnlockDialog dialog = (com.lanmelix.util.ui.dialog.UnlockDialog)
-                org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        ((com.lanmelix.util.databinding.DialogUnlockBinding) dialog.binding).rbllPay.performClick();
+        UnlockDialog dialog = (UnlockDialog) ShadowDialog.getLatestDialog();
+        ((DialogUnlockBinding) dialog.binding).rbllPay.performClick();
         assertTrue(AppRule.waitFor(() -> chat.chatBinding.chatViewBottom.getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, chat.chatBinding.tvUnLock.getVisibility());
         assertEquals(10, server.coins(me.userId));
@@ -172,6 +193,15 @@ public class ChatTest {
         ChatP2PActivity chat = Robolectric.buildActivity(ChatP2PActivity.class, next).setup().visible().get();
         AppRule.settle(300);
         return chat;
+    }
+
+    private static DialogMessageClearBinding clearDialog(HomeActivity home) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MessageFragment) {
+                ((MessageFragment) f).dataBinding.ivMessageMenu.performClick();
+            }
+        }
+        return (DialogMessageClearBinding) ((MessageClearDialog) ShadowDialog.getLatestDialog()).binding;
     }
 
     private static View sendButton(RecyclerView gifts) {
