@@ -45,6 +45,7 @@ import app.res.ViewIds;
 import backend.BackendServer;
 import chat.ConversationHelper;
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -122,6 +123,16 @@ public class ChatTest {
             for (JsonElement m : poll(peer)) got.add(m.getAsJsonObject().get("content").getAsString());
             return got.contains("hi there");
         }));
+        send(peer, me, "hello back");
+        assertTrue(AppRule.waitFor(() -> contents(chat).contains("hello back")));
+    }
+
+    @Test
+    public void theChatPageShowsTheTopCardOfAWoman() throws IOException {
+        Account me = account("Me"), peer = account("Ann", "2");
+        ChatP2PActivity chat = openChat(me, peer);
+        assertTrue(AppRule.waitFor(() -> chat.chatBinding.flTopCard.getVisibility() == View.VISIBLE));
+        assertEquals("United States", chat.chatBinding.flTopCard.countryText.getText().toString());
     }
 
     @Test
@@ -231,12 +242,27 @@ public class ChatTest {
     // ---- the other account, over plain HTTP ----------------------------------------------------
 
     private static Account account(String name) throws IOException {
+        return account(name, "1");
+    }
+
+    /** sex "1" male, "2" female (with an uploaded avatar, as the server asks of women). */
+    private static Account account(String name, String sex) throws IOException {
         Account a = new Account();
         RequestGuestLoginEntity login = new RequestGuestLoginEntity(UUID.randomUUID().toString());
         a.token = call("POST", "social-biz/login/visitor", Map.of("nonce", login.nonce, "timestamp", login.timestamp), login)
                 .getAsJsonObject().get("token").getAsString();
         Map<String, String> auth = Map.of("token", a.token);
-        call("POST", "social-biz/firstInfo/registerAllType", auth, Map.of("name", name, "sex", "1", "birth", "1990-01-01"));
+        Map<String, String> profile = new java.util.HashMap<>(Map.of("name", name, "sex", sex, "birth", "1990-01-01"));
+        if ("2".equals(sex)) {
+            RequestBody photo = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("files", "a.png",
+                    RequestBody.create(MediaType.parse("image/png"), new byte[]{1, 2, 3})).build();
+            try (Response r = HTTP.newCall(new Request.Builder().url(server.baseUrl() + "social-biz/upload?type=avatar")
+                    .header("token", a.token).post(photo).build()).execute()) {
+                profile.put("avatar", JsonParser.parseString(r.body().string()).getAsJsonObject()
+                        .getAsJsonObject("data").getAsJsonArray("paths").get(0).getAsString());
+            }
+        }
+        call("POST", "social-biz/firstInfo/registerAllType", auth, profile);
         JsonObject im = call("POST", "social-biz/yx/im/user/info", auth, null).getAsJsonObject();
         a.accid = im.get("accid").getAsString();
         a.imToken = im.get("imToken").getAsString();
