@@ -115,13 +115,20 @@ public class ChatTest {
         Account me = account("Me"), peer = account("Peer");
         ChatP2PActivity chat = openChat(me, peer);
 
-        chat.inputBinding.chatMessageInputEt.setText("hi there");
+        chat.inputBinding.chatMessageInputEt.setText("hi there ");
+        chat.inputBinding.chatMessageInputEt.setSelection("hi there ".length());
+        chat.inputBinding.cbEmoji.performClick();
+        RecyclerView emojis = chat.inputBinding.chatMessageEmoji.emojiRecyclerView;
+        assertTrue(AppRule.waitFor(() -> emojis.findViewHolderForAdapterPosition(0) != null));
+        emojis.findViewHolderForAdapterPosition(0).itemView.performClick();
+        String text = chat.inputBinding.chatMessageInputEt.getText().toString();
+        assertTrue(text.startsWith("hi there ") && text.length() > "hi there ".length());
         chat.inputBinding.ivSendChat.performClick();
-        assertTrue(contents(chat).contains("hi there"));
+        assertTrue(contents(chat).contains(text));
         List<String> got = new ArrayList<>();
         assertTrue(AppRule.waitFor(() -> {
             for (JsonElement m : poll(peer)) got.add(m.getAsJsonObject().get("content").getAsString());
-            return got.contains("hi there");
+            return got.contains(text);
         }));
         send(peer, me, "hello back");
         assertTrue(AppRule.waitFor(() -> contents(chat).contains("hello back")));

@@ -132,8 +132,8 @@ public class ChatP2PActivity extends BaseActivity<ChatActivityLayoutBinding, Vid
     }
 
     private void sendText() {
-        String text = inputBinding.chatMessageInputEt.getText().toString().trim();
-        if (text.isEmpty()) {
+        String text = inputBinding.chatMessageInputEt.getText().toString();
+        if (text.trim().isEmpty()) {
             return;
         }
         add(viewModel.sendTextMessage(accid, text));
