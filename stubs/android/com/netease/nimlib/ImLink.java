@@ -1,4 +1,4 @@
-// Stand-in for the NetEase IM SDK's link to its server: login, send, poll (about every second while logged in) and conversations, over plain OkHttp to the IM endpoints of the backend replacement (stubs/server ImApi); results reach callbacks and observers on the main thread.
+// Stand-in for the NetEase IM SDK's link to its server: login (with its status observers), send, poll (about every second while logged in), conversations and message history, over plain OkHttp to the IM endpoints of the backend replacement (stubs/server ImApi); results reach callbacks and observers on the main thread.
 package com.netease.nimlib;
 
 import android.content.Context;

@@ -6,7 +6,7 @@ import com.netease.nimlib.ImLink;
 public final class NIMClient {
     private NIMClient() {}
 
-    /** MsgService, MsgServiceObserve and PassthroughService are all served by the one IM link. */
+    /** MsgService, MsgServiceObserve, AuthServiceObserver and PassthroughService are all served by the one IM link. */
     public static <T> T getService(Class<T> service) {
         if (!service.isInstance(ImLink.get())) throw new IllegalArgumentException("no IM service " + service.getName());
         return service.cast(ImLink.get());
