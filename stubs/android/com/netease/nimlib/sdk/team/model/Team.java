@@ -2,7 +2,5 @@
 package com.netease.nimlib.sdk.team.model;
 
 public interface Team {
-    String getId();
-
     String getName();
 }

@@ -2,7 +2,5 @@
 package com.netease.nimlib.sdk.team.model;
 
 public interface TeamMember {
-    String getTid();
-
     String getAccount();
 }
