@@ -113,6 +113,7 @@ final class ChatApi {
         if (byAccid(c.required("toAccid")).userId == c.account().userId) throw ApiException.bad("400003", "cannot give yourself a gift");
         if (!store.usedNonces.add(nonce)) throw ApiException.bad("400002", "nonce already used");
         charge(c.account(), Long.parseLong((String) gift.get("amount")));
+        InfoApi.recordGift(store, byAccid(c.required("toAccid")).userId, Long.parseLong(c.required("giftId")));
         return null;
     }
 

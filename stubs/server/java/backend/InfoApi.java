@@ -32,17 +32,12 @@ final class InfoApi {
     /** Tag catalog: id -> text. */
     static final Map<Long, String> TAGS = new LinkedHashMap<>();
     /** Gift catalog: id -> {name, coins}. */
-    static final Map<Long, Object[]> GIFTS = new LinkedHashMap<>();
     /** Reasons by type (2 report a user, 3 feedback): id -> text. */
     static final Map<Integer, Map<String, String>> REASONS = new HashMap<>();
 
     static {
         String[] tags = {"Sweet", "Funny", "Shy", "Outgoing", "Music", "Travel", "Cooking", "Sports", "Movies", "Gamer"};
         for (int i = 0; i < tags.length; i++) TAGS.put(i + 1L, tags[i]);
-        GIFTS.put(1L, new Object[]{"Rose", 10L});
-        GIFTS.put(2L, new Object[]{"Heart", 20L});
-        GIFTS.put(3L, new Object[]{"Kiss", 50L});
-        GIFTS.put(4L, new Object[]{"Crown", 200L});
         REASONS.put(2, new LinkedHashMap<>(Map.of("21", "Fake profile", "22", "Nudity", "23", "Harassment", "24", "Scam")));
         REASONS.put(3, new LinkedHashMap<>(Map.of("31", "Bug", "32", "Payment", "33", "Suggestion", "34", "Other")));
     }
@@ -117,7 +112,6 @@ final class InfoApi {
             return null;
         });
         s.route("GET", "/social-biz/gift/receive/list", true, c -> receivedGifts(my, c));
-        s.route("POST", "/social-biz/gift/give", true, c -> giveGift(st, my, c));
         s.route("POST", "/social-biz/myHome/video/charge", true, videoCharge = c -> unlock(st, my, c, true));
         s.route("POST", "/social-biz/yx/im/chat/charge", true, c -> unlock(st, my, c, false));
         s.route("GET", "/social-biz/yx/convert/{accid}", true, c -> {
@@ -235,23 +229,19 @@ final class InfoApi {
         int page = Math.max(1, c.queryInt("pageIndex")), size = Math.max(1, c.queryInt("pageSize"));
         Map<Long, Integer> got = my.received.getOrDefault(userId, Map.of());
         List<Map<String, Object>> all = new ArrayList<>();
-        for (Map.Entry<Long, Object[]> g : GIFTS.entrySet()) {
-            all.add(obj("id", g.getKey(), "name", g.getValue()[0], "url", null,
-                    "amount", String.valueOf(g.getValue()[1]), "type", 0, "count", got.getOrDefault(g.getKey(), 0)));
+        for (Map<String, Object> g : ChatApi.GIFTS) {
+            Map<String, Object> row = new LinkedHashMap<>(g);
+            row.put("count", got.getOrDefault(((Number) g.get("id")).longValue(), 0));
+            all.add(row);
         }
         all.sort((x, y) -> (Integer) y.get("count") - (Integer) x.get("count"));
         int from = Math.min(all.size(), (page - 1) * size);
         return obj("total", all.size(), "records", all.subList(from, Math.min(all.size(), from + size)));
     }
 
-    /** Gives a gift {giftId,toAccid}: the giver pays its coins; refused when the balance is short. */
-    private static Object giveGift(Store st, State my, Call c) throws ApiException {
-        Object[] gift = GIFTS.get(Long.parseLong(c.required("giftId")));
-        if (gift == null) throw ApiException.bad("400001", "unknown gift");
-        Store.Account to = byAccid(st, c.required("toAccid")), from = c.account();
-        pay(from, (Long) gift[1]);
-        my.received.computeIfAbsent(to.userId, k -> new HashMap<>()).merge(Long.parseLong(c.required("giftId")), 1, Integer::sum);
-        return null;
+    /** Counts a gift given to a user (ChatApi charges the giver). */
+    static void recordGift(Store st, long toUserId, long giftId) {
+        state(st).received.computeIfAbsent(toUserId, k -> new HashMap<>()).merge(giftId, 1, Integer::sum);
     }
 
     private static Object unlock(Store st, State my, Call c, boolean video) throws ApiException {

@@ -351,6 +351,8 @@ public class ProfileTest {
         c.setRequestMethod(method);
         c.setDoOutput(!method.equals("GET"));
         if (token != null) c.setRequestProperty("token", token);
+        c.setRequestProperty("nonce", java.util.UUID.randomUUID().toString());
+        c.setRequestProperty("timestamp", String.valueOf(System.currentTimeMillis()));
         return c;
     }
 
