@@ -81,6 +81,8 @@ public class BatchSayHiDialog extends BaseDialog {
         if (users == null || users.size() == 0) {
             return;
         }
+        // initView (which makes the adapter) runs when the dialog is created.
+        create();
         adapter.dataList.clear();
         adapter.dataList.addAll(users);
         adapter.updateData();

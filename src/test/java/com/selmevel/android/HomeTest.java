@@ -1,0 +1,176 @@
+package com.selmevel.android;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import app.cache.ImSession;
+import app.cache.UserSession;
+import app.chat.resources.ViewIds;
+import app.network2.SocialBizApi;
+import client.ApiClient;
+
+import com.lanmelix.util.http.entity.request.RegisterAllTypeEntity;
+import com.lanmelix.util.http.entity.request.RequestGuestLoginEntity;
+import com.lanmelix.util.http.entity.response.ForYouUsersEntity.HomeUserInfoVo;
+import com.lanmelix.util.http.entity.response.WhoReadMeEntity;
+import com.lanmelix.util.ui.recharge.RechargeActivity;
+import com.lanmelix.util.ui.recharge.VipActivity;
+import com.netease.yunxin.kit.corekit.im.IMKitClient;
+import com.selmevel.android.ui.call.CallActivity;
+import com.selmevel.android.ui.home.HomeActivity;
+import com.selmevel.android.ui.home.foryou.ForYouFragment;
+import com.selmevel.android.ui.home.mine.MineFragment;
+import com.selmevel.android.ui.home.mine.WhoReadMeActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppRule.server();
+    }
+
+    private static SocialBizApi api() {
+        return ApiClient.getInstance().getApi();
+    }
+
+    /** A guest account with a completed profile, logged in through the app's API (its token is the session's); returns its user id. */
+    static long newUser(String name, int sex) {
+        RequestGuestLoginEntity login = new RequestGuestLoginEntity(UUID.randomUUID().toString());
+        UserSession.setUserToken(api().loginVisitor(login.timestamp, login.nonce, login).blockingFirst().data.token);
+        RegisterAllTypeEntity info = new RegisterAllTypeEntity();
+        info.name = name;
+        info.sex = String.valueOf(sex);
+        info.birth = "1995-05-05";
+        // Women must upload their own avatar (any image bytes do for the server).
+        info.avatar = sex == 1 ? "default/avatar_1_1.png" : api().uploadFile("1", new MultipartBody.Part[]{
+                MultipartBody.Part.createFormData("files", "a.png", RequestBody.create(MediaType.parse("image/png"), new byte[]{1}))})
+                .blockingFirst().data.paths.get(0);
+        return api().registerAllType(info).blockingFirst().data.userId;
+    }
+
+    /** Runs the main looper's clock forward, then lets answers in flight arrive. */
+    private static void later(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        AppRule.settle(500);
+    }
+
+    private static HomeActivity openHome() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+        assertTrue(AppRule.waitFor(IMKitClient::hasLogin));
+        return home;
+    }
+
+    private static HomeUserInfoVo listed(long userId, List<HomeUserInfoVo> users) {
+        for (HomeUserInfoVo u : users) if (u.userId == userId) return u;
+        return null;
+    }
+
+    @Test
+    public void homeOpensWithItsTabsLogsInAndReportsOnline() {
+        String watcher = UserSession.getUserToken();
+        newUser("Watcher", 2);
+        watcher = UserSession.getUserToken();
+        long me = newUser("Home Tester", 1);
+        String mine = UserSession.getUserToken();
+        HomeActivity home = openHome();
+
+        // IM login with the server's account, RTC info stored.
+        assertEquals("fisimi_im_" + me, ImSession.getImAccount());
+        assertTrue(AppRule.waitFor(() -> ("" + me).equals("" + ImSession.getRtcUid())));
+        // Every tab's fragment exists, and the (shown) tabs switch the pager.
+        for (int i = 0; i < 6; i++) assertNotNull(home.getSupportFragmentManager().findFragmentByTag("f" + i));
+        int[] tabs = {ViewIds.crb_match, ViewIds.crb_game, ViewIds.crb_message, ViewIds.crb_mine, ViewIds.crb_for_you};
+        int[] pages = {2, 3, 4, 5, 0};
+        for (int i = 0; i < tabs.length; i++) {
+            home.findViewById(tabs[i]).performClick();
+            AppRule.settle(100);
+            assertEquals(pages[i], home.dataBinding.vp2Content.getCurrentItem());
+        }
+        // The online ping runs once the IM is logged in: another account sees the tester online.
+        later(10);
+        UserSession.setUserToken(watcher);
+        HomeUserInfoVo seen = listed(me, api().getForYouUsers(null, null, false).blockingFirst().data.users);
+        UserSession.setUserToken(mine);
+        assertEquals("1", seen.state);
+    }
+
+    @Test
+    public void forYouPagesThroughUsersAndSaysHi() {
+        List<Long> girls = new ArrayList<>();
+        for (int i = 0; i < 12; i++) girls.add(newUser("Girl" + i, 2));
+        newUser("Pager", 1);
+        HomeActivity home = openHome();
+        ForYouFragment forYou = (ForYouFragment) home.getSupportFragmentManager().findFragmentByTag("f0");
+        List<HomeUserInfoVo> rows = ((com.selmevel.android.ui.home.foryou.ForYouUsersAdapter)
+                forYou.dataBinding.rvUsers.getAdapter()).dataList;
+        // First page: the ten newest accounts of the other sex.
+        assertTrue(AppRule.waitFor(() -> rows.size() == 10));
+        assertEquals((long) girls.get(11), rows.get(0).userId);
+        assertEquals("fisimi_im_" + girls.get(11), rows.get(0).accid);
+        // Scrolling to the bottom loads the next page by cursor.
+        forYou.dataBinding.nsvUsers.scrollTo(0, 100000);
+        assertTrue(AppRule.waitFor(() -> rows.size() > 10));
+        assertNotNull(listed(girls.get(0), rows));
+
+        // Say hi to the first row: the server now reports it as greeted.
+        assertFalse(rows.get(0).sayHi);
+        forYou.dataBinding.rvUsers.getLayoutManager().findViewByPosition(0).findViewById(ViewIds.iv_msg).performClick();
+        assertTrue(AppRule.waitFor(() -> listed(girls.get(11),
+                api().getForYouUsers(null, null, false).blockingFirst().data.users).sayHi));
+    }
+
+    @Test
+    public void mineShowsMyNameAndOpensItsEntries() {
+        newUser("Mine Tester", 1);
+        HomeActivity home = openHome();
+        home.findViewById(ViewIds.crb_mine).performClick();
+        MineFragment mine = (MineFragment) home.getSupportFragmentManager().findFragmentByTag("f5");
+        assertTrue(AppRule.waitFor(() -> "Mine Tester".contentEquals(mine.dataBinding.tvName.getText())));
+
+        mine.dataBinding.llReadMe.performClick();
+        assertEquals(WhoReadMeActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        mine.dataBinding.rlBuyVip.performClick();
+        assertEquals(VipActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        mine.dataBinding.rlBuyCoin.performClick();
+        assertEquals(RechargeActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void whoReadMeListsAVisitOfAnotherAccount() {
+        long me = newUser("Visited", 1);
+        String mine = UserSession.getUserToken();
+        long visitor = newUser("Visitor", 2);
+        api().getHomeInfo(me).blockingFirst();
+        UserSession.setUserToken(mine);
+
+        WhoReadMeActivity readMe = Robolectric.buildActivity(WhoReadMeActivity.class).setup().visible().get();
+        List<WhoReadMeEntity.Record> rows = ((com.selmevel.android.ui.home.mine.WhoReadMeAdapter)
+                readMe.dataBinding.rvReadMe.getAdapter()).dataList;
+        assertTrue(AppRule.waitFor(() -> rows.size() == 1));
+        assertEquals(visitor, rows.get(0).visitorId);
+        assertEquals(View.VISIBLE, readMe.dataBinding.srlReadMe.getVisibility());
+    }
+}
