@@ -22,6 +22,7 @@ import com.selmevel.android.ui.home.HomeActivity;
 import com.selmevel.android.ui.home.foryou.ForYouFragment;
 import com.selmevel.android.ui.home.mine.MineFragment;
 import com.selmevel.android.ui.home.mine.WhoReadMeActivity;
+import com.selmevel.android.ui.info.look.InfoActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,7 +34,18 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.netease.yunxin.nertc.nertcvideocall.bean.InvitedInfo;
+import com.selmevel.android.ui.dialog.BatchSayHiDialog;
+import com.selmevel.android.ui.dialog.CountrySelectDialog;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
 import java.time.Duration;
+import java.util.Map;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -135,6 +147,12 @@ public class HomeTest {
         assertTrue(AppRule.waitFor(() -> rows.size() > 10));
         assertNotNull(listed(girls.get(0), rows));
 
+        // A row opens that user's profile.
+        forYou.dataBinding.rvUsers.getLayoutManager().findViewByPosition(1).performClick();
+        Intent profile = shadowOf(home).getNextStartedActivity();
+        assertEquals(InfoActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(rows.get(1).userId, profile.getLongExtra(InfoActivity.USER_ID, 0));
+
         // Say hi to the first row: the server now reports it as greeted.
         assertFalse(rows.get(0).sayHi);
         forYou.dataBinding.rvUsers.getLayoutManager().findViewByPosition(0).findViewById(ViewIds.iv_msg).performClick();
@@ -172,5 +190,65 @@ public class HomeTest {
         assertTrue(AppRule.waitFor(() -> rows.size() == 1));
         assertEquals(visitor, rows.get(0).visitorId);
         assertEquals(View.VISIBLE, readMe.dataBinding.srlReadMe.getVisibility());
+    }
+
+    @Test
+    public void beginnerGuideSaysHiToTheListedUsersOnce() {
+        long girl = newUser("Guide Girl", 2);
+        newUser("Beginner", 1);
+        HomeActivity home = openHome();
+        ForYouFragment forYou = (ForYouFragment) home.getSupportFragmentManager().findFragmentByTag("f0");
+        assertTrue(AppRule.waitFor(() -> forYou.viewModel.userListData.getValue() != null));
+        // Three seconds after the IM login the guide state is asked; an unfinished guide shows the batch say-hi.
+        later(3);
+        assertTrue(AppRule.waitFor(() -> ShadowDialog.getLatestDialog() instanceof BatchSayHiDialog));
+        BatchSayHiDialog dialog = (BatchSayHiDialog) ShadowDialog.getLatestDialog();
+        assertTrue(AppRule.waitFor(() -> api().getGuideStatus().blockingFirst().data.finish == 1));
+        dialog.findViewById(ViewIds.ll_say_hi).performClick();
+        assertTrue(AppRule.waitFor(() -> listed(girl, api().getForYouUsers(null, null, false).blockingFirst().data.users).sayHi));
+    }
+
+    @Test
+    public void newUserGetsTheIncomingCallAfterTheServersDelay() {
+        long caller = newUser("Caller", 2);
+        newUser("Newcomer", 1);
+        // The host has no media decoder: every sound is a silent one.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        HomeActivity home = openHome();
+        // The server's callDuration (60 s) plus or minus 10 s, then /yx/new/user/call.
+        later(71);
+        Intent call = null;
+        for (Intent i; (i = shadowOf(home).getNextStartedActivity()) != null; ) if (i.getComponent().getClassName().equals(CallActivity.class.getName())) call = i;
+        assertNotNull(call);
+        assertEquals("call_type_video_receive", call.getStringExtra("call_type"));
+        InvitedInfo info = new Gson().fromJson(call.getStringExtra("invited_info"), InvitedInfo.class);
+        assertEquals("fisimi_im_" + caller, info.invitor);
+        assertTrue(info.channelName.startsWith("fk_"));
+        home.finish(); // clears the (process-wide) call answer, as leaving home does
+    }
+
+    @Test
+    public void countryFilterListsOnlyThatCountry() {
+        Map<String, String> headers = ApiClient.getInstance().headerInterceptor.headers;
+        String lang = headers.get("Accept-Language");
+        headers.put("Accept-Language", "in");
+        long indonesian = newUser("Sari", 2);
+        headers.put("Accept-Language", lang);
+        newUser("Picker", 1);
+        HomeActivity home = openHome();
+        ForYouFragment forYou = (ForYouFragment) home.getSupportFragmentManager().findFragmentByTag("f0");
+        forYou.dataBinding.ivChooseCountry.performClick();
+        CountrySelectDialog dialog = (CountrySelectDialog) ShadowDialog.getLatestDialog();
+        assertTrue(AppRule.waitFor(() -> dialog.adapter.getItemCount() > 0));
+        int id = 0;
+        while (!"ID".equals(dialog.adapter.dataList.get(id).code)) id++;
+        int pos = id;
+        assertTrue(AppRule.waitFor(() -> dialog.findViewById(ViewIds.rv_my_tags) != null
+                && ((RecyclerView) dialog.findViewById(ViewIds.rv_my_tags)).getLayoutManager().findViewByPosition(pos) != null));
+        ((RecyclerView) dialog.findViewById(ViewIds.rv_my_tags)).getLayoutManager().findViewByPosition(pos).performClick();
+        List<HomeUserInfoVo> rows = ((com.selmevel.android.ui.home.foryou.ForYouUsersAdapter)
+                forYou.dataBinding.rvUsers.getAdapter()).dataList;
+        assertTrue(AppRule.waitFor(() -> listed(indonesian, rows) != null));
+        for (HomeUserInfoVo u : rows) assertEquals("ID", u.country);
     }
 }

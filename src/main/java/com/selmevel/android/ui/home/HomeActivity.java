@@ -47,6 +47,7 @@ import com.selmevel.android.databinding.ActivityHomeBinding;
 import com.selmevel.android.ui.call.CallActivity;
 import com.selmevel.android.ui.call.CallViewModel;
 import com.selmevel.android.ui.dialog.AuthDetectDialog;
+import com.selmevel.android.ui.dialog.CheckUpdateDialog;
 import com.selmevel.android.ui.home.foryou.ForYouFragment;
 import com.selmevel.android.ui.home.game.GameFragment;
 import com.selmevel.android.ui.home.match.MatchFragment;
@@ -117,7 +118,8 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
     @Override
     public void initData() {
         initNav();
-        checkIsNeedOpenRechargeTipDialog();
+        // The update prompt comes first; the recharge tip follows once it is passed.
+        CheckUpdateDialog.checkUpdate(this::checkIsNeedOpenRechargeTipDialog);
 
         viewModel.isHandleNewUser = UserSession.isNewUser();
 
