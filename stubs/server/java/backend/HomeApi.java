@@ -42,7 +42,7 @@ final class HomeApi {
     static final int NEW_USER_CALLS = 3;
     static final long DAY_MS = 86_400_000L;
     /** The release the update check compares with: below MIN_VERSION the update is forced. */
-    static final String LATEST_VERSION = "1.0", MIN_VERSION = "1.0";
+    static final String LATEST_VERSION = "1.0", MIN_VERSION = "0.5";
     static final String LATEST_URL = "https://play.google.com/store/apps/details?id=com.selmevel.android";
 
     private final Store store;

@@ -3,6 +3,7 @@ package com.selmevel.android;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import app.cache.ImSession;
 import app.cache.UserSession;
@@ -39,6 +40,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.netease.yunxin.nertc.nertcvideocall.bean.InvitedInfo;
 import com.selmevel.android.ui.dialog.BatchSayHiDialog;
+import com.selmevel.android.ui.dialog.CheckUpdateDialog;
 import com.selmevel.android.ui.dialog.CountrySelectDialog;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -93,6 +95,11 @@ public class HomeTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
         assertTrue(AppRule.waitFor(IMKitClient::hasLogin));
         return home;
+    }
+
+    private static <T> T shown(Class<T> type) {
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) if (type.isInstance(d)) return type.cast(d);
+        return null;
     }
 
     private static HomeUserInfoVo listed(long userId, List<HomeUserInfoVo> users) {
@@ -201,8 +208,8 @@ public class HomeTest {
         assertTrue(AppRule.waitFor(() -> forYou.viewModel.userListData.getValue() != null));
         // Three seconds after the IM login the guide state is asked; an unfinished guide shows the batch say-hi.
         later(3);
-        assertTrue(AppRule.waitFor(() -> ShadowDialog.getLatestDialog() instanceof BatchSayHiDialog));
-        BatchSayHiDialog dialog = (BatchSayHiDialog) ShadowDialog.getLatestDialog();
+        assertTrue(AppRule.waitFor(() -> shown(BatchSayHiDialog.class) != null));
+        BatchSayHiDialog dialog = shown(BatchSayHiDialog.class);
         assertTrue(AppRule.waitFor(() -> api().getGuideStatus().blockingFirst().data.finish == 1));
         dialog.findViewById(ViewIds.ll_say_hi).performClick();
         assertTrue(AppRule.waitFor(() -> listed(girl, api().getForYouUsers(null, null, false).blockingFirst().data.users).sayHi));
@@ -238,7 +245,7 @@ public class HomeTest {
         HomeActivity home = openHome();
         ForYouFragment forYou = (ForYouFragment) home.getSupportFragmentManager().findFragmentByTag("f0");
         forYou.dataBinding.ivChooseCountry.performClick();
-        CountrySelectDialog dialog = (CountrySelectDialog) ShadowDialog.getLatestDialog();
+        CountrySelectDialog dialog = shown(CountrySelectDialog.class);
         assertTrue(AppRule.waitFor(() -> dialog.adapter.getItemCount() > 0));
         int id = 0;
         while (!"ID".equals(dialog.adapter.dataList.get(id).code)) id++;
@@ -250,5 +257,18 @@ public class HomeTest {
                 forYou.dataBinding.rvUsers.getAdapter()).dataList;
         assertTrue(AppRule.waitFor(() -> listed(indonesian, rows) != null));
         for (HomeUserInfoVo u : rows) assertEquals("ID", u.country);
+    }
+
+    @Test
+    public void anOlderAppIsOfferedTheUpdate() {
+        newUser("Old Version", 1);
+        ApiClient.getInstance().headerInterceptor.headers.put("v", "0.9");
+        openHome();
+        assertTrue(AppRule.waitFor(() -> shown(CheckUpdateDialog.class) != null));
+        CheckUpdateDialog dialog = shown(CheckUpdateDialog.class);
+        assertEquals("1.0", ((TextView) dialog.findViewById(ViewIds.tv_version)).getText().toString());
+        // Above the server's minimum version the update may wait.
+        dialog.findViewById(ViewIds.tv_later).performClick();
+        assertFalse(dialog.isShowing());
     }
 }
