@@ -16,6 +16,7 @@
  *  - POST /yx/rtc/user/info -> {uid, rtcToken}.
  *  - GET  /country/list, GET /app/public/check (the client's version header "v" against the
  *    release below).
+ *  - GET  /yx/convert/{accid} -> {userId, name}: the account behind an IM account id.
  *  - GET  /myHome/info?userId: a profile; opening someone else's records a visit, listed by
  *    GET /myHome/visitorV2?pageIndex(from 0)&pageSize and previewed by GET /my/visitorNoVip.
  */
@@ -79,6 +80,7 @@ final class HomeApi {
         s.route("GET", "/social-biz/myHome/info", true, h::homeInfo);
         s.route("GET", "/social-biz/myHome/visitorV2", true, h::visitorPage);
         s.route("GET", "/social-biz/my/visitorNoVip", true, h::visitorPreview);
+        s.route("GET", "/social-biz/yx/convert/{accid}", true, h::convert);
     }
 
     private boolean online(long userId) {
@@ -226,5 +228,12 @@ final class HomeApi {
         List<String> photos = new ArrayList<>();
         for (Store.Account v : all.subList(0, Math.min(2, all.size()))) photos.add(c.fileUrl(v.avatar));
         return obj("number", String.valueOf(all.size()), "photo", photos);
+    }
+
+    private Object convert(Call c) throws ApiException {
+        Long id = ImApi.userIdOf(c.pathVar("accid"));
+        Store.Account a = id == null ? null : store.byId.get(id);
+        if (a == null) throw ApiException.bad("400007", "no such IM account");
+        return obj("name", a.name, "userId", a.userId);
     }
 }

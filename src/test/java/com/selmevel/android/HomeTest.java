@@ -9,6 +9,7 @@ import app.cache.ImSession;
 import app.cache.UserSession;
 import app.chat.resources.ViewIds;
 import app.network2.SocialBizApi;
+import events.ChatOpenRequest;
 import client.ApiClient;
 
 import com.lanmelix.util.http.entity.request.RegisterAllTypeEntity;
@@ -43,6 +44,7 @@ import com.selmevel.android.ui.dialog.BatchSayHiDialog;
 import com.selmevel.android.ui.dialog.CheckUpdateDialog;
 import com.selmevel.android.ui.dialog.CountrySelectDialog;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -157,8 +159,14 @@ public class HomeTest {
         // A row opens that user's profile.
         forYou.dataBinding.rvUsers.getLayoutManager().findViewByPosition(1).performClick();
         Intent profile = shadowOf(home).getNextStartedActivity();
+        Intent[] next = {null};
         assertEquals(InfoActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals(rows.get(1).userId, profile.getLongExtra(InfoActivity.USER_ID, 0));
+
+        // A chat page's request for a card (an IM account) opens that account's profile.
+        EventBus.getDefault().post(new ChatOpenRequest(rows.get(2).accid));
+        assertTrue(AppRule.waitFor(() -> (next[0] = shadowOf(home).getNextStartedActivity()) != null));
+        assertEquals(rows.get(2).userId, next[0].getLongExtra(InfoActivity.USER_ID, 0));
 
         // Say hi to the first row: the server now reports it as greeted.
         assertFalse(rows.get(0).sayHi);
