@@ -279,4 +279,20 @@ public class HomeTest {
         dialog.findViewById(ViewIds.tv_later).performClick();
         assertFalse(dialog.isShowing());
     }
+
+    @Test
+    public void premiumListsThePayingUsersForWomen() {
+        long vip = newUser("Paying Man", 1);
+        AppRule.server().setVip(vip, 30);
+        long plain = newUser("Plain Man", 1);
+        newUser("Host", 2);
+        HomeActivity home = openHome();
+        ForYouFragment forYou = (ForYouFragment) home.getSupportFragmentManager().findFragmentByTag("f0");
+        assertEquals(View.VISIBLE, forYou.dataBinding.rlPremium.getVisibility());
+        List<HomeUserInfoVo> premium = ((com.selmevel.android.ui.home.foryou.ForYouUsersAdapter)
+                forYou.dataBinding.rvPremium.getAdapter()).dataList;
+        assertTrue(AppRule.waitFor(() -> listed(vip, premium) != null));
+        assertEquals(null, listed(plain, premium));
+        assertEquals("1", listed(vip, premium).vip);
+    }
 }
