@@ -1,5 +1,6 @@
 package com.selmevel.android;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -22,8 +23,10 @@ import com.netease.yunxin.kit.corekit.im.IMKitClient;
 import com.selmevel.android.ui.call.CallActivity;
 import com.selmevel.android.ui.home.HomeActivity;
 import com.selmevel.android.ui.home.foryou.ForYouFragment;
+import com.selmevel.android.ui.home.foryou.ForYouUsersAdapter;
 import com.selmevel.android.ui.home.mine.MineFragment;
 import com.selmevel.android.ui.home.mine.WhoReadMeActivity;
+import com.selmevel.android.ui.home.mine.WhoReadMeAdapter;
 import com.selmevel.android.ui.info.look.InfoActivity;
 
 import org.junit.BeforeClass;
@@ -72,7 +75,10 @@ public class HomeTest {
         return ApiClient.getInstance().getApi();
     }
 
-    /** A guest account with a completed profile, logged in through the app's API (its token is the session's); returns its user id. */
+    /**
+     * A guest account with a completed profile, logged in through the app's API (its token becomes
+     * the session's); returns its user id.
+     */
     static long newUser(String name, int sex) {
         RequestGuestLoginEntity login = new RequestGuestLoginEntity(UUID.randomUUID().toString());
         UserSession.setUserToken(api().loginVisitor(login.timestamp, login.nonce, login).blockingFirst().data.token);
@@ -100,7 +106,7 @@ public class HomeTest {
     }
 
     private static <T> T shown(Class<T> type) {
-        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) if (type.isInstance(d)) return type.cast(d);
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (type.isInstance(d)) return type.cast(d);
         return null;
     }
 
@@ -111,9 +117,8 @@ public class HomeTest {
 
     @Test
     public void homeOpensWithItsTabsLogsInAndReportsOnline() {
-        String watcher = UserSession.getUserToken();
         newUser("Watcher", 2);
-        watcher = UserSession.getUserToken();
+        String watcher = UserSession.getUserToken();
         long me = newUser("Home Tester", 1);
         String mine = UserSession.getUserToken();
         HomeActivity home = openHome();
@@ -145,7 +150,7 @@ public class HomeTest {
         newUser("Pager", 1);
         HomeActivity home = openHome();
         ForYouFragment forYou = (ForYouFragment) home.getSupportFragmentManager().findFragmentByTag("f0");
-        List<HomeUserInfoVo> rows = ((com.selmevel.android.ui.home.foryou.ForYouUsersAdapter)
+        List<HomeUserInfoVo> rows = ((ForYouUsersAdapter)
                 forYou.dataBinding.rvUsers.getAdapter()).dataList;
         // First page: the ten newest accounts of the other sex.
         assertTrue(AppRule.waitFor(() -> rows.size() == 10));
@@ -200,7 +205,7 @@ public class HomeTest {
         UserSession.setUserToken(mine);
 
         WhoReadMeActivity readMe = Robolectric.buildActivity(WhoReadMeActivity.class).setup().visible().get();
-        List<WhoReadMeEntity.Record> rows = ((com.selmevel.android.ui.home.mine.WhoReadMeAdapter)
+        List<WhoReadMeEntity.Record> rows = ((WhoReadMeAdapter)
                 readMe.dataBinding.rvReadMe.getAdapter()).dataList;
         assertTrue(AppRule.waitFor(() -> rows.size() == 1));
         assertEquals(visitor, rows.get(0).visitorId);
@@ -252,6 +257,8 @@ public class HomeTest {
         newUser("Picker", 1);
         HomeActivity home = openHome();
         ForYouFragment forYou = (ForYouFragment) home.getSupportFragmentManager().findFragmentByTag("f0");
+        List<HomeUserInfoVo> rows = ((ForYouUsersAdapter) forYou.dataBinding.rvUsers.getAdapter()).dataList;
+        assertTrue(AppRule.waitFor(() -> !rows.isEmpty())); // the unfiltered first page
         forYou.dataBinding.ivChooseCountry.performClick();
         CountrySelectDialog dialog = shown(CountrySelectDialog.class);
         assertTrue(AppRule.waitFor(() -> dialog.adapter.getItemCount() > 0));
@@ -261,10 +268,8 @@ public class HomeTest {
         assertTrue(AppRule.waitFor(() -> dialog.findViewById(ViewIds.rv_my_tags) != null
                 && ((RecyclerView) dialog.findViewById(ViewIds.rv_my_tags)).getLayoutManager().findViewByPosition(pos) != null));
         ((RecyclerView) dialog.findViewById(ViewIds.rv_my_tags)).getLayoutManager().findViewByPosition(pos).performClick();
-        List<HomeUserInfoVo> rows = ((com.selmevel.android.ui.home.foryou.ForYouUsersAdapter)
-                forYou.dataBinding.rvUsers.getAdapter()).dataList;
-        assertTrue(AppRule.waitFor(() -> listed(indonesian, rows) != null));
-        for (HomeUserInfoVo u : rows) assertEquals("ID", u.country);
+        assertTrue(AppRule.waitFor(() -> rows.stream().allMatch(u -> "ID".equals(u.country))));
+        assertNotNull(listed(indonesian, rows));
     }
 
     @Test
@@ -289,7 +294,7 @@ public class HomeTest {
         HomeActivity home = openHome();
         ForYouFragment forYou = (ForYouFragment) home.getSupportFragmentManager().findFragmentByTag("f0");
         assertEquals(View.VISIBLE, forYou.dataBinding.rlPremium.getVisibility());
-        List<HomeUserInfoVo> premium = ((com.selmevel.android.ui.home.foryou.ForYouUsersAdapter)
+        List<HomeUserInfoVo> premium = ((ForYouUsersAdapter)
                 forYou.dataBinding.rvPremium.getAdapter()).dataList;
         assertTrue(AppRule.waitFor(() -> listed(vip, premium) != null));
         assertEquals(null, listed(plain, premium));
