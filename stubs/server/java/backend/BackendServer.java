@@ -73,6 +73,7 @@ public final class BackendServer {
         LoginApi.register(this);
         ProfileApi.register(this);
         ChatApi.register(this, ImApi.register(this));
+        HomeApi.register(this);
         PayApi.register(this);
         MediaApi.register(this);
         InfoApi.register(this);

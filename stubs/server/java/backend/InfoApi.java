@@ -68,13 +68,16 @@ final class InfoApi {
 
     private InfoApi() {}
 
+    /** The profile page; HomeApi hands on to it after counting the visit. */
+    static BackendServer.Handler profile;
+
     /** The profile-video unlock; MediaApi hands on to it for users who have no feed video. */
     static BackendServer.Handler videoCharge;
 
     static void register(BackendServer s) {
         Store st = s.store;
         State my = state(st);
-        s.route("GET", "/social-biz/myHome/info", true, c -> homeInfo(st, my, c, user(st, c.queryInt("userId"))));
+        s.route("GET", "/social-biz/myHome/info", true, profile = c -> homeInfo(st, my, c, user(st, c.queryInt("userId"))));
         s.route("GET", "/social-biz/myHome/showAllTags", true, c -> allTags(my, c.account()));
         s.route("POST", "/social-biz/myHome/editsTags", true, c -> editTags(my, c));
         s.route("POST", "/social-biz/myHome/changeAvatar", true, c -> {
