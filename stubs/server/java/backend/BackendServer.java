@@ -122,6 +122,14 @@ public final class BackendServer {
     /** The last code "e-mailed" to this address by /msg/code/public/send, or null. */
     public String lastEmailCode(String email) { synchronized (store) { return store.lastCode.get(Store.normEmail(email)); } }
 
+    /** The account of a user id, as the server holds it (read its fields; don't change them). */
+    public Store.Account account(long userId) { synchronized (store) { return store.mustGet(userId); } }
+
+    /** How many files this user has uploaded. */
+    public long uploadsBy(long userId) {
+        synchronized (store) { return store.files.values().stream().filter(f -> f.ownerId() == userId).count(); }
+    }
+
     /** The user id behind a token, or null when the token is unknown. */
     public Long userIdOfToken(String token) {
         synchronized (store) { Store.Account a = store.byToken.get(token); return a == null ? null : a.userId; }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend (a replacement server for local runs and tests): the login
- * endpoints (guest, e-mail code, sign-in provider) and the login method list.
+ * endpoints (guest, e-mail code, sign-in provider), the login method list and the terms pages.
  */
 package backend;
 
@@ -37,6 +37,18 @@ final class LoginApi {
         s.route("GET", "/social-biz/login/method/list", false, c -> List.of(
                 obj("type", 0, "enable", true), obj("type", 1, "enable", true),
                 obj("type", 2, "enable", true), obj("type", 4, "enable", true)));
+        // The terms pages the login screen links to (UrlConfig.getUserAgreementUrl/getPrivacyPolicyUrl).
+        s.route("GET", "/social-biz/h5/agreement", false, c -> page("User Agreement",
+                "By using the app you agree to use it lawfully, to be at least 18 years old and to respect other users."));
+        s.route("GET", "/social-biz/h5/privacy", false, c -> page("Privacy Policy",
+                "We keep your profile, your messages and your call records to run the service and delete them when you cancel your account."));
+    }
+
+    /** A plain HTML page. */
+    static BackendServer.Raw page(String title, String text) {
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
+                + title + "</h1><p>" + text + "</p></body></html>";
+        return new BackendServer.Raw("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
     /** Guest login: body {identity,nonce,s,timestamp}, the same nonce and timestamp as headers. */

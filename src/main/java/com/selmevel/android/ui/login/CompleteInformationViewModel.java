@@ -49,9 +49,12 @@ public class CompleteInformationViewModel extends BaseViewModel {
                         // A successful response can still report failure through flag; its msg is
                         // toasted and the user stays on this screen.
                         if (responseEntity.data.flag) {
-                            // The session sex is saved before opening home.
+                            // The session sex and the completion mark are saved before opening
+                            // home; the form is closed so Back does not return to it.
                             UserSession.setUserSex(Integer.parseInt(sex));
+                            UserSession.markInformationCompleted();
                             activity.startActivity(new Intent(activity, HomeActivity.class));
+                            activity.finish();
                         } else {
                             ToastUtil.showToast(responseEntity.msg);
                         }
