@@ -73,6 +73,7 @@ public final class BackendServer {
         LoginApi.register(this);
         ProfileApi.register(this);
         ImApi.register(this);
+        DetectApi.register(this);
         http.start();
     }
 

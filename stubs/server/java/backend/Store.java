@@ -61,6 +61,7 @@ public final class Store {
     final Map<String, EmailCode> emailCodes = new HashMap<>();
     final Map<String, String> lastCode = new HashMap<>();
     final Set<String> usedNonces = new HashSet<>();
+    final Set<String> usedAliveTokens = new HashSet<>();
     final Map<String, StoredFile> files = new HashMap<>();
     private long nextUserId = 10_000_001L;
     private long nextFileId = 1;

@@ -215,7 +215,7 @@ public class LoginJobsTest {
         screen.dataBinding.etEmail.setText(email);
         screen.dataBinding.btNext.performClick();
         assertTrue(AppRule.waitFor(() -> screen.dataBinding.llCode.getVisibility() == View.VISIBLE));
-        screen.dataBinding.scetCode.setText(server.lastEmailCode(email));
+        screen.dataBinding.scetCode.setText(AppRule.server().lastEmailCode(email));
         return nextStarted(screen);
     }
 

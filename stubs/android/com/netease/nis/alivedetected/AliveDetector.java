@@ -1,15 +1,18 @@
 // Stand-in for NetEase Yidun liveness' AliveDetector: startDetect reports ready, the action list, one tip per action
-// (600 ms apart on the main thread), then check and onPassed(true, "alive:" + counter) for the backend to recheck.
+// (600 ms apart on the main thread), then check and onPassed(true, "alive:" + a new id) for the backend to recheck.
+// A test may call setNextDetectFailsForTest(true): the next check then ends in onPassed(false, null); the app never does.
 package com.netease.nis.alivedetected;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.UUID;
+
 public class AliveDetector {
     private static final long STEP_MILLIS = 600L;
     private static AliveDetector instance;
-    private static int tokenCounter;
+    private static boolean nextDetectFails;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private DetectedListener listener;
     private NISCameraPreview preview;
@@ -36,8 +39,15 @@ public class AliveDetector {
         this.listener = listener;
     }
 
-    private static synchronized String nextToken() {
-        return "alive:" + (++tokenCounter);
+    /** Test hook: the next check is not passed. Only tests call this. */
+    public static synchronized void setNextDetectFailsForTest(boolean fails) {
+        nextDetectFails = fails;
+    }
+
+    private static synchronized boolean takeNextDetectFails() {
+        boolean fails = nextDetectFails;
+        nextDetectFails = false;
+        return fails;
     }
 
     public void startDetect() {
@@ -58,7 +68,10 @@ public class AliveDetector {
             at += STEP_MILLIS;
         }
         handler.postDelayed(() -> { if (listener != null) listener.onCheck(); }, at);
-        handler.postDelayed(() -> { if (listener != null) listener.onPassed(true, nextToken()); }, at + STEP_MILLIS);
+        boolean passed = !takeNextDetectFails();
+        handler.postDelayed(() -> {
+            if (listener != null) listener.onPassed(passed, passed ? "alive:" + UUID.randomUUID() : null);
+        }, at + STEP_MILLIS);
     }
 
     public void stopDetect() {

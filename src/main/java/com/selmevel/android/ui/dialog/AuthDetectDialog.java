@@ -61,6 +61,7 @@ public class AuthDetectDialog extends BaseDialog {
 
     private void onConfirmClicked(View view) {
         dismiss();
+        startVerificationIfNeeded();
     }
 
     @Override
