@@ -27,9 +27,9 @@ public abstract class DailyGate {
     }
 
     /**
-     * Writes the bare key, not the user-scoped key markOncePerDay reads.
+     * Clears the current user's mark under the user-scoped key markOncePerDay reads.
      */
     public static void resetHomeAuthDetect() {
-        Prefs.saveLong(Keys.homeAuthDetectKey, 0L);
+        Prefs.saveLong(UserSession.getUserId() + TODAY_MARK_DELIMITER + Keys.homeAuthDetectKey, 0L);
     }
 }

@@ -17,10 +17,9 @@ public abstract class DateUtil {
         return format2("yyyy-MM-dd HH:mm:ss", time);
     }
 
-    // Compares only the day of the month with the current time.
+    // Compares the calendar date with the current time's.
     public static boolean isToday(long time) {
-        // Two times on the same day number of different months both count as today.
-        return format2("dd", System.currentTimeMillis()).equals(format2("dd", time));
+        return format2("yyyy-MM-dd", System.currentTimeMillis()).equals(format2("yyyy-MM-dd", time));
     }
 
     public static String formatMonthDay(long time) {

@@ -14,6 +14,7 @@ import com.selmevel.android.ui.dialog.AuthDetectDialog;
 import com.selmevel.android.ui.dialog.ImageChooseDialog;
 import com.selmevel.android.ui.home.HomeActivity;
 import com.selmevel.android.ui.login.CompleteInformationActivity;
+import com.selmevel.android.ui.login.LoginActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,8 +27,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.UUID;
 
+import app.cache.DailyGate;
+import app.cache.Prefs;
 import app.cache.UserSession;
 import app.res.StringResources;
 import backend.BackendServer;
@@ -57,6 +61,33 @@ public class VerificationTest {
         ((DialogCheckAuthDetectBinding) prompt.binding).tvConfirm.performClick();
 
         assertEquals(VerificationActivity.class.getName(), nextStarted(home).getComponent().getClassName());
+    }
+
+    @Test
+    public void promptComesBackAfterLoggingOutAndInTheSameDay() throws Exception {
+        String email = newEmail();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, registeredWoman(email)).setup().get();
+        assertTrue(AppRule.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AuthDetectDialog));
+        AuthDetectDialog first = (AuthDetectDialog) ShadowDialog.getLatestDialog();
+        ((DialogCheckAuthDetectBinding) first.binding).tvCancel.performClick();
+
+        // Logging out opens the login screen; she logs in again.
+        Robolectric.buildActivity(LoginActivity.class).setup();
+        Intent again = LoginJobsTest.emailLogin(email);
+        Robolectric.buildActivity(HomeActivity.class, again).setup();
+        assertTrue(AppRule.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AuthDetectDialog
+                && ShadowDialog.getLatestDialog() != first));
+    }
+
+    @Test
+    public void promptShownOnTheSameDayNumberLastMonthIsShownAgain() throws Exception {
+        Intent toHome = registeredWoman(newEmail());
+        Calendar lastMonth = Calendar.getInstance();
+        lastMonth.add(Calendar.MONTH, -1);
+        Prefs.saveLong(UserSession.getUserId() + "__today__" + DailyGate.Keys.homeAuthDetectKey, lastMonth.getTimeInMillis());
+
+        Robolectric.buildActivity(HomeActivity.class, toHome).setup();
+        assertTrue(AppRule.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AuthDetectDialog));
     }
 
     @Test
@@ -114,7 +145,11 @@ public class VerificationTest {
 
     /** A woman who has just logged in and completed her profile with her own avatar; returns the intent to home. */
     static Intent registeredWoman() throws Exception {
-        Intent next = LoginJobsTest.emailLogin("mia." + UUID.randomUUID().toString().substring(0, 8) + "@example.com");
+        return registeredWoman(newEmail());
+    }
+
+    static Intent registeredWoman(String email) throws Exception {
+        Intent next = LoginJobsTest.emailLogin(email);
         CompleteInformationActivity form = Robolectric.buildActivity(CompleteInformationActivity.class, next).setup().get();
         File photo = new File(LoginJobsTest.picture(form).getPath());
         form.viewModel.uploadAvatar(form, photo, "1",
@@ -122,6 +157,10 @@ public class VerificationTest {
         Intent home = nextStarted(form);
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         return home;
+    }
+
+    static String newEmail() {
+        return "mia." + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
     }
 
     static LiveDetectActivity startCheckWithCamera() {
