@@ -3,7 +3,9 @@ package com.selmevel.android;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 
 import com.netease.nis.alivedetected.AliveDetector;
 import com.selmevel.android.databinding.DialogCheckAuthDetectBinding;
@@ -139,6 +141,24 @@ public class VerificationTest {
         assertTrue(AppRule.waitFor(() -> !before.equals(server.account(userId).avatar)));
         assertTrue(server.account(userId).avatar.startsWith("up/"));
         assertEquals(2, server.uploadsBy(userId));
+    }
+
+    @Test
+    public void cameraPickAsksForTheCameraThenStartsItWithASharedFile() throws Exception {
+        registeredWoman();
+        VerificationActivity verification = Robolectric.buildActivity(VerificationActivity.class).setup().visible().get();
+        verification.dataBinding.rlAvatar.performClick();
+        ImageChooseDialog chooser = (ImageChooseDialog) ShadowDialog.getLatestDialog();
+        ((DialogImageChooseBinding) chooser.binding).tvCamera.performClick();
+        assertEquals(Manifest.permission.CAMERA, shadowOf(verification).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(verification.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        verification.onRequestPermissionsResult(111, new String[]{Manifest.permission.CAMERA},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+
+        Intent capture = shadowOf(verification).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("com.selmevel.android.fileprovider", output.getAuthority());
     }
 
     // ---- helpers -----------------------------------------------------------------------------
