@@ -94,6 +94,19 @@ public class LoginJobsTest {
     }
 
     @Test
+    public void wrongEmailCodeIsRefusedAndTheRightOneStillLogsIn() {
+        String email = "dora." + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
+        EmailLoginActivity screen = requestEmailCode(email);
+        String code = server.lastEmailCode(email);
+        screen.dataBinding.scetCode.setText("000000".equals(code) ? "111111" : "000000");
+        assertTrue(AppRule.waitFor(() -> "wrong verification code".equals(ShadowToast.getTextOfLatestToast())));
+        assertNull(shadowOf(screen).peekNextStartedActivity());
+
+        screen.dataBinding.scetCode.setText(code);
+        assertEquals(CompleteInformationActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
+    }
+
+    @Test
     public void wrongEmailFormatIsRefusedByTheScreen() {
         EmailLoginActivity screen = Robolectric.buildActivity(EmailLoginActivity.class).setup().visible().get();
         screen.dataBinding.etEmail.setText("anna.example.com");
@@ -211,12 +224,18 @@ public class LoginJobsTest {
 
     /** Drives the e-mail screen: address, next, the code the server "sent"; returns the screen it opens. */
     static Intent emailLogin(String email) {
+        EmailLoginActivity screen = requestEmailCode(email);
+        screen.dataBinding.scetCode.setText(AppRule.server().lastEmailCode(email));
+        return nextStarted(screen);
+    }
+
+    /** Opens the e-mail screen, enters the address and asks for a code; returns the screen showing the code panel. */
+    static EmailLoginActivity requestEmailCode(String email) {
         EmailLoginActivity screen = Robolectric.buildActivity(EmailLoginActivity.class).setup().visible().get();
         screen.dataBinding.etEmail.setText(email);
         screen.dataBinding.btNext.performClick();
         assertTrue(AppRule.waitFor(() -> screen.dataBinding.llCode.getVisibility() == View.VISIBLE));
-        screen.dataBinding.scetCode.setText(AppRule.server().lastEmailCode(email));
-        return nextStarted(screen);
+        return screen;
     }
 
     /** Answers the sign-in screen the login started (the account chooser) with RESULT_OK and data. */
