@@ -73,6 +73,10 @@ public final class BackendServer {
         LoginApi.register(this);
         ProfileApi.register(this);
         ImApi.register(this);
+        PayApi.register(this);
+        MediaApi.register(this);
+        InfoApi.register(this);
+        SettingApi.register(this);
         DetectApi.register(this);
         http.start();
     }

@@ -27,7 +27,7 @@ public abstract class DailyGate {
     }
 
     /**
-     * Clears the current user's mark under the user-scoped key markOncePerDay reads.
+     * Resets the user-scoped key markOncePerDay reads.
      */
     public static void resetHomeAuthDetect() {
         Prefs.saveLong(UserSession.getUserId() + TODAY_MARK_DELIMITER + Keys.homeAuthDetectKey, 0L);
