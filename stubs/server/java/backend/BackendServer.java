@@ -78,6 +78,7 @@ public final class BackendServer {
         MediaApi.register(this);
         InfoApi.register(this);
         SettingApi.register(this);
+        DetectApi.register(this);
         http.start();
     }
 
@@ -126,6 +127,14 @@ public final class BackendServer {
 
     /** The last code "e-mailed" to this address by /msg/code/public/send, or null. */
     public String lastEmailCode(String email) { synchronized (store) { return store.lastCode.get(Store.normEmail(email)); } }
+
+    /** The account of a user id, as the server holds it (read its fields; don't change them). */
+    public Store.Account account(long userId) { synchronized (store) { return store.mustGet(userId); } }
+
+    /** How many files this user has uploaded. */
+    public long uploadsBy(long userId) {
+        synchronized (store) { return store.files.values().stream().filter(f -> f.ownerId() == userId).count(); }
+    }
 
     /** The user id behind a token, or null when the token is unknown. */
     public Long userIdOfToken(String token) {
