@@ -73,6 +73,7 @@ public final class BackendServer {
         LoginApi.register(this);
         ProfileApi.register(this);
         ImApi.register(this);
+        CallApi.register(this);
         http.start();
     }
 

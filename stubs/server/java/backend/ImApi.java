@@ -88,6 +88,7 @@ final class ImApi {
         if (userId == null || token == null || !token.equals(imTokens.get(accid)) || store.byId.get(userId) == null) {
             throw new ApiException(401, "302", "IM account or token invalid", null);
         }
+        store.imSeenAt.put(userId, System.currentTimeMillis());
         return accid;
     }
 
@@ -116,6 +117,7 @@ final class ImApi {
         m.put("fromName", sender.get("name"));
         m.put("fromAvatar", sender.get("avatar"));
         inbox.computeIfAbsent(to, k -> new ArrayList<>()).add(m);
+        if ("notify".equals(m.get("kind"))) CallApi.onSignal(store, from, to, (String) m.get("content"));
         if (!"notify".equals(m.get("kind"))) {
             Map<String, Object> mine = sessionsOf(from).computeIfAbsent(to, k -> obj("contactId", to, "unread", 0));
             mine.put("msg", m);

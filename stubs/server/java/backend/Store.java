@@ -62,6 +62,10 @@ public final class Store {
     final Map<String, String> lastCode = new HashMap<>();
     final Set<String> usedNonces = new HashSet<>();
     final Map<String, StoredFile> files = new HashMap<>();
+    /** Calls by channel name, free video cards left by user id, last IM poll by user id (CallApi). */
+    final Map<String, CallApi.Record> calls = new java.util.LinkedHashMap<>();
+    final Map<Long, Integer> videoCards = new HashMap<>();
+    final Map<Long, Long> imSeenAt = new HashMap<>();
     private long nextUserId = 10_000_001L;
     private long nextFileId = 1;
 

@@ -138,6 +138,8 @@ public class CallViewModel extends BaseViewModel {
                             duration = duration - entity.data.countDown;
                         } else {
                             callActivity.countDownRecharge(entity.data.countDown, entity.data.showCharge);
+                            // With the recharge link showing, the end of the free time opens recharge.
+                            isVideoFreeEndOpenRecharge = entity.data.showCharge;
                         }
                         if (entity.data.sex == 1) {
                             // Duration is in seconds, so 90 gives a 90000 ms delay. A zero or

@@ -19,6 +19,8 @@ import com.lanmelix.util.http.entity.response.TranslateTextEntity;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
+import com.google.gson.JsonParser;
+
 import client.ApiClient;
 import app.cache.ImSession;
 import app.cache.UserSession;
@@ -109,7 +111,8 @@ public class VideoChatAdapter extends BaseRvAdapter<IMMessage, ItemVideoChatBind
                         public void onSuccess(TranslateTextEntity entity) {
                             // Only success is handled here. On failure translateContent stays
                             // null, so the next tap retries.
-                            ViewHolder.this.translateContent = entity.data.translation;
+                            // translation is itself a JSON string; the text is its "translation" field.
+                            ViewHolder.this.translateContent = JsonParser.parseString(entity.data.translation).getAsJsonObject().get("translation").getAsString();
                             showContent(ViewHolder.this.translateContent);
                         }
                     });

@@ -56,12 +56,12 @@ public class VideoChatFragment extends BaseFragment<FragmentVideoChatBinding, Vi
 
     /**
      * Replaces whatever sits in the activity's fcvVideoChat container. The peer name is read from
-     * the call screen's name label at creation time.
+     * the call screen's in-call name label (filled on both sides) at creation time.
      */
     public static void createVideoChatFragment(CallActivity callActivity) {
         FragmentManager childFragmentManager = callActivity.getSupportFragmentManager();
         FragmentTransaction transaction = childFragmentManager.beginTransaction();
-        VideoChatFragment videoChatFragment = new VideoChatFragment(callActivity, callActivity.targetAccount, callActivity.dataBinding.tvName.getText().toString());
+        VideoChatFragment videoChatFragment = new VideoChatFragment(callActivity, callActivity.targetAccount, callActivity.dataBinding.tvInCallName.getText().toString());
         transaction.replace(callActivity.dataBinding.fcvVideoChat.getId(), videoChatFragment);
         transaction.commit();
     }

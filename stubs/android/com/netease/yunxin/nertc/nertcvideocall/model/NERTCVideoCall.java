@@ -1,6 +1,7 @@
 // Stand-in for NetEase NERtcCallKit NERTCVideoCall: the one-to-one call façade over the RTC stand-in (NERtcEx).
 // Signalling (invite, accept, reject, cancel, hangup, busy) leaves through sendSignal() and comes back through
-// receiveSignal(); the IM stand-in carries them between accounts (until it is plugged in, nothing leaves).
+// receiveSignal(); setupAppKey plugs in the IM stand-in, which carries them between accounts as custom
+// notifications with the JSON content {"signal":type,"channelName":channel}.
 package com.netease.yunxin.nertc.nertcvideocall.model;
 
 import android.content.Context;
@@ -10,7 +11,15 @@ import android.os.Looper;
 import com.netease.lava.nertc.sdk.NERtcCallback;
 import com.netease.lava.nertc.sdk.NERtcEx;
 import com.netease.lava.nertc.sdk.video.NERtcVideoView;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.RequestCallback;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.model.CustomNotification;
 import com.netease.nimlib.sdk.avsignalling.constant.ChannelType;
 import com.netease.nimlib.sdk.avsignalling.model.ChannelFullInfo;
 import com.netease.yunxin.nertc.nertcvideocall.bean.InvitedInfo;
@@ -19,6 +28,7 @@ import com.netease.yunxin.nertc.nertcvideocall.bean.SingleCallParam;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 public class NERTCVideoCall {
     public static final String SIGNAL_INVITE = "invite";
@@ -50,12 +60,26 @@ public class NERTCVideoCall {
 
     public void setupAppKey(Context context, String appKey, VideoCallOptions options) {
         this.options = options;
+        if (signalSender == null) {
+            setSignalSender((type, to, channel) -> {
+                CustomNotification n = new CustomNotification();
+                n.setSessionId(to);
+                n.setContent(new Gson().toJson(Map.of("signal", type, "channelName", channel)));
+                NIMClient.getService(MsgService.class).sendCustomNotification(n);
+            });
+            NIMClient.getService(MsgServiceObserve.class).observeCustomNotification(signalObserver, true);
+        }
         try {
             NERtcEx.getInstance().init(context, appKey, rtcCallback, options.rtcOption);
         } catch (Exception e) {
             // The engine stand-in never fails to start.
         }
     }
+
+    private final Observer<CustomNotification> signalObserver = n -> {
+        JsonObject o = JsonParser.parseString(n.getContent()).getAsJsonObject();
+        if (o.has("signal")) receiveSignal(o.get("signal").getAsString(), n.getFromAccount(), o.get("channelName").getAsString());
+    };
 
     public void addDelegate(AbsNERtcCallingDelegate delegate) {
         if (!delegates.contains(delegate)) delegates.add(delegate);
