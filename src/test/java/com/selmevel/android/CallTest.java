@@ -2,6 +2,7 @@ package com.selmevel.android;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -14,11 +15,15 @@ import com.lanmelix.util.events.MessageEvents;
 import com.lanmelix.util.ui.dialog.RechargeVideoDialog;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.StatusCode;
+import com.lanmelix.util.http.entity.response.RtcRecordEntity;
+import com.selmevel.android.databinding.DialogMatchingBinding;
+import com.selmevel.android.databinding.ItemVideoChatBinding;
 import com.selmevel.android.ui.call.CallActivity;
 import com.selmevel.android.ui.chat.VideoChatFragment;
 import com.selmevel.android.ui.home.HomeActivity;
 import com.selmevel.android.ui.home.match.MatchFragment;
 import com.selmevel.android.ui.home.message.MessageFragment;
+import com.selmevel.android.ui.home.message.VideoRecordsAdapter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -32,7 +37,9 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.time.Duration;
 import java.util.List;
+import java.util.Map;
 
 import app.cache.ImSession;
 import app.cache.UserSession;
@@ -60,7 +67,6 @@ public class CallTest {
     @BeforeClass
     public static void startServer() {
         server = AppRule.server();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
     }
 
     /** The host plays the app's sounds (ring, end) as a device would. */
@@ -143,20 +149,15 @@ public class CallTest {
         UserSession.setUserSex(sex);
         UserSession.setUserName(name);
         UserSession.markRealPeopleCompleted();
-        long t1 = System.currentTimeMillis();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
         long userId = server.userIdOfToken(token);
-        long t0 = System.currentTimeMillis();
-        boolean ok = AppRule.waitFor(() -> NIMClient.getStatus() == StatusCode.LOGINED && ImSession.getRtcUid() == userId && CallManager.delegate != null);
-        System.out.println("DBG " + (t0 - t1) + " " + (System.currentTimeMillis() - t0) + " " + NIMClient.getStatus() + " " + CallManager.delegate + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        assertTrue(ok);
+        assertTrue(AppRule.waitFor(() -> NIMClient.getStatus() == StatusCode.LOGINED
+                && ImSession.getRtcUid() == userId && CallManager.delegate != null));
         return home;
     }
 
     private CallActivity nextCallActivity(HomeActivity home) {
         Intent[] next = new Intent[1];
-        AppRule.settle(3000);
-        System.out.println("DBG2 " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + com.lanmelix.util.base.MyApplication.getInstance().getTopActivity() + " " + shadowOf(home).peekNextStartedActivity()+ " " + shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         assertTrue(AppRule.waitFor(() -> (next[0] = shadowOf(home).getNextStartedActivity()) != null
                 && next[0].getComponent().getClassName().equals(CallActivity.class.getName())));
         return Robolectric.buildActivity(CallActivity.class, next[0]).setup().visible().get();
@@ -165,6 +166,12 @@ public class CallTest {
     private <T extends Fragment> T fragment(HomeActivity home, Class<T> type) {
         for (Fragment f : home.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
         return null;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        AppRule.shownTexts(view, out);
+        return out;
     }
 
     @Test
@@ -183,13 +190,114 @@ public class CallTest {
         call.dataBinding.ivHangUp.performClick();
         assertTrue(call.isFinishing());
         assertNotNull(bea.await("signal", "hangup"));
+        // The started minute is paid from the caller's balance.
+        assertEquals(540, server.coins(UserSession.getUserId()));
 
         HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
         assertTrue(AppRule.waitFor(() -> {
             MessageFragment m = fragment(again, MessageFragment.class);
-            if (m == null) return false;
-            androidx.recyclerview.widget.RecyclerView rv = m.dataBinding.rvVideoRecords;
-            return rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1;
+            if (m != null && m.dataBinding.srlVideoRecords.getVisibility() != View.VISIBLE) m.dataBinding.rbVideo.performClick();
+            return m != null && texts(m.dataBinding.rvVideoRecords).contains("Bea");
         }));
+        RtcRecordEntity.RtcRecordVo record = ((VideoRecordsAdapter) fragment(again, MessageFragment.class)
+                .dataBinding.rvVideoRecords.getAdapter()).dataList.get(0);
+        assertEquals(bea.accid, record.accid);
+        assertTrue(record.duration >= 1);
+    }
+
+    @Test
+    public void incomingCallRejected() throws IOException {
+        Peer carl = new Peer("Carl", 1);
+        HomeActivity home = home("Dana", 2, 0);
+        carl.signal(ImSession.getImAccount(), "invite", "chrejected1");
+        CallActivity call = nextCallActivity(home);
+        assertEquals(carl.accid, call.targetAccount);
+        assertEquals(View.VISIBLE, call.dataBinding.llReceive.getVisibility());
+
+        call.dataBinding.ivReceiveReject.performClick();
+        assertTrue(call.isFinishing());
+        assertEquals("chrejected1", carl.await("signal", "reject").get("channelName").getAsString());
+    }
+
+    @Test
+    public void callWithoutPaidTimeOpensRechargeDialog() throws IOException {
+        Peer eve = new Peer("Eve", 2);
+        HomeActivity home = home("Finn", 1, 0);
+        // The recharge dialog waits for its product list (from the recharge part of the server).
+        server.route("POST", "/social-biz/my/v2/productCornList", true, c -> List.of(Map.of("name", "60 coins",
+                "googleProductId", "coins_60", "payMoney", "0.99", "symbol", "$")));
+        // The free card pays only match calls, so a plain call needs a balance.
+        EventBus.getDefault().post(new MessageEvents.OpenCallActivityEvent(eve.accid));
+        assertTrue(AppRule.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof RechargeVideoDialog && d.isShowing());
+        }));
+        Intent next;
+        while ((next = shadowOf(home).getNextStartedActivity()) != null) {
+            assertFalse(next.getComponent().getClassName().equals(CallActivity.class.getName()));
+        }
+    }
+
+    @Test
+    public void inCallTextSentAndReceivedShown() throws IOException {
+        Peer gus = new Peer("Gus", 1);
+        HomeActivity home = home("Hana", 2, 0);
+        gus.signal(ImSession.getImAccount(), "invite", "chchat1");
+        CallActivity call = nextCallActivity(home);
+        assertTrue(AppRule.waitFor(() -> "Gus".contentEquals(call.dataBinding.tvInCallName.getText())));
+        call.dataBinding.ivReceiveAccept.performClick();
+        assertNotNull(gus.await("signal", "accept"));
+        assertTrue(AppRule.waitFor(() -> call.getSupportFragmentManager()
+                .findFragmentById(call.dataBinding.fcvVideoChat.getId()) instanceof VideoChatFragment));
+        VideoChatFragment chat = (VideoChatFragment) call.getSupportFragmentManager()
+                .findFragmentById(call.dataBinding.fcvVideoChat.getId());
+        AppRule.settle(1500);
+
+        // The callee's overlay names the caller too.
+        gus.text(ImSession.getImAccount(), "hello there");
+        assertTrue(AppRule.waitFor(() -> texts(chat.dataBinding.rvVideoChat).contains("Gus: hello there")));
+        // A received text is translated on a tap.
+        ItemVideoChatBinding row = androidx.databinding.DataBindingUtil.getBinding(chat.dataBinding.rvVideoChat.getChildAt(0));
+        row.ivOrigin.performClick();
+        assertTrue(AppRule.waitFor(() -> texts(chat.dataBinding.rvVideoChat).stream()
+                .anyMatch(t -> t.matches("Gus: \\[\\w+] hello there"))));
+
+        // Contact details are not sent; a plain text is.
+        chat.dataBinding.etContent.setText("call me on 5551234567");
+        chat.dataBinding.ivSend.performClick();
+        assertEquals("call me on 5551234567", chat.dataBinding.etContent.getText().toString());
+        chat.dataBinding.etContent.setText("hi Gus");
+        chat.dataBinding.ivSend.performClick();
+        assertEquals("text", gus.await("content", "hi Gus").get("msgType").getAsString());
+        assertTrue(AppRule.waitFor(() -> texts(chat.dataBinding.rvVideoChat).contains("Hana: hi Gus")));
+        for (JsonObject o : gus.received) assertFalse(o.toString().contains("5551234567"));
+
+        call.dataBinding.ivHangUp.performClick();
+        assertNotNull(gus.await("signal", "hangup"));
+    }
+
+    @Test
+    public void matchFindsAnotherOnlineAccountThenCalls() throws IOException {
+        Peer ivy = new Peer("Ivy", 2);
+        HomeActivity home = home("Jack", 1, 600);
+        MatchFragment match = fragment(home, MatchFragment.class);
+        assertTrue(AppRule.waitFor(() -> match.viewModel.accountRtcInfoData.getValue() != null));
+        ivy.call("GET", "im/poll", null);
+
+        match.dataBinding.btMatch.performClick();
+        // The match request goes out after a random wait of up to 2.5 s.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2600));
+        assertTrue(AppRule.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MatchingDialog
+                && ShadowDialog.getLatestDialog().isShowing()));
+        MatchingDialog dialog = (MatchingDialog) ShadowDialog.getLatestDialog();
+        assertEquals(ivy.accid, dialog.accid);
+        assertTrue(AppRule.waitFor(() -> texts(dialog.getDialogBinding().getRoot()).contains("Ivy")));
+
+        ((DialogMatchingBinding) dialog.getDialogBinding()).ivSendVideo.performClick();
+        CallActivity call = nextCallActivity(home);
+        assertTrue(call.channelName.startsWith("mt_"));
+        assertEquals(call.channelName, ivy.await("signal", "invite").get("channelName").getAsString());
+        call.dataBinding.ivHangUp.performClick();
+        assertNotNull(ivy.await("signal", "cancel"));
     }
 }

@@ -187,6 +187,8 @@ public class RechargeVideoDialog extends BaseDialog<DialogRechageVideoBinding> {
     public void show() {
         FirebaseEvent.logBusinessEvent(FirebaseEvent.BusinessKey.recharge_window_awaken);
         // 在数据加载完成后才显示
+        // Builds the dialog first: initView starts the product load the wait below needs.
+        create();
         handler.postDelayed(this::showWhenReady, 100);
     }
     private void showWhenReady(){
