@@ -9,6 +9,8 @@
  *    arrived since the last poll), GET /im/sessions, POST /im/sessions/clear {contactId|null},
  *    POST /im/sessions/delete {contactId}, GET /im/user/{accid}.
  * An IM account id is "fisimi_im_" + userId (the service account is fisimi_im_99999999).
+ * Each relayed custom notification also goes to CallApi.onSignal (the call signalling moves the
+ * call records on), and every authenticated IM request marks the account online (Store.imSeenAt).
  */
 package backend;
 

@@ -300,4 +300,26 @@ public class CallTest {
         call.dataBinding.ivHangUp.performClick();
         assertNotNull(ivy.await("signal", "cancel"));
     }
+
+    @Test
+    public void freeMatchTimeEndsTheCallAndOpensRecharge() throws IOException {
+        server.route("POST", "/social-biz/my/v2/productCornList", true, c -> List.of(Map.of("name", "60 coins",
+                "googleProductId", "coins_60", "payMoney", "0.99", "symbol", "$")));
+        Peer kim = new Peer("Kim", 2);
+        HomeActivity home = home("Leo", 1, 0);
+        // No balance, but the free card pays the start of a match call.
+        EventBus.getDefault().post(new MessageEvents.OpenCallActivityEvent(null, kim.accid,
+                MessageEvents.OpenCallActivityEvent.CallPrefix.MATCH));
+        CallActivity call = nextCallActivity(home);
+        kim.signal(ImSession.getImAccount(), "accept", kim.await("signal", "invite").get("channelName").getAsString());
+        assertTrue(AppRule.waitFor(() -> call.dataBinding.tvCardCountDownRecharge.getVisibility() == View.VISIBLE));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertTrue(call.isFinishing());
+        assertNotNull(kim.await("signal", "hangup"));
+        assertTrue(AppRule.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof RechargeVideoDialog && d.isShowing());
+        }));
+    }
 }
