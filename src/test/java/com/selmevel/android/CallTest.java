@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -321,5 +322,19 @@ public class CallTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof RechargeVideoDialog && d.isShowing());
         }));
+    }
+
+    @Test
+    public void matchWithNoOneOnlineShowsTheReasonAndStops() {
+        HomeActivity home = home("Max", 1, 600);
+        MatchFragment match = fragment(home, MatchFragment.class);
+        assertTrue(AppRule.waitFor(() -> match.viewModel.accountRtcInfoData.getValue() != null));
+        AppRule.settle(5500);
+        match.dataBinding.btMatch.performClick();
+        assertEquals(View.VISIBLE, match.dataBinding.tvMatching.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2600));
+        assertTrue(AppRule.waitFor(() -> match.dataBinding.tvMatching.getVisibility() == View.GONE));
+        assertEquals("no one is online, try again later", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof MatchingDialog);
     }
 }
