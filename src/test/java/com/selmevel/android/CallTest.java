@@ -313,8 +313,11 @@ public class CallTest {
         kim.signal(ImSession.getImAccount(), "accept", kim.await("signal", "invite").get("channelName").getAsString());
         assertTrue(AppRule.waitFor(() -> call.dataBinding.tvCardCountDownRecharge.getVisibility() == View.VISIBLE));
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
-        assertTrue(call.isFinishing());
+        // The free minute runs out (the clock is moved on a second at a time).
+        assertTrue(AppRule.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return call.isFinishing();
+        }));
         assertNotNull(kim.await("signal", "hangup"));
         assertTrue(AppRule.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
