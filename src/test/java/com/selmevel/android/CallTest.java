@@ -281,6 +281,8 @@ public class CallTest {
         HomeActivity home = home("Jack", 1, 600);
         MatchFragment match = fragment(home, MatchFragment.class);
         assertTrue(AppRule.waitFor(() -> match.viewModel.accountRtcInfoData.getValue() != null));
+        // Earlier tests' accounts go offline; Ivy stays online.
+        AppRule.settle(5500);
         ivy.call("GET", "im/poll", null);
 
         match.dataBinding.btMatch.performClick();
