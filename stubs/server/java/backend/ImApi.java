@@ -10,6 +10,8 @@
  *    POST /im/sessions/delete {contactId}, GET /im/user/{accid}, GET /im/history/{accid}?limit=N
  *    (the last N messages with that account, oldest first).
  * An IM account id is "fisimi_im_" + userId (the service account is fisimi_im_99999999).
+ * Each relayed custom notification also goes to CallApi.onSignal (the call signalling moves the
+ * call records on), and every authenticated IM request marks the account online (Store.imSeenAt).
  */
 package backend;
 
@@ -108,6 +110,7 @@ final class ImApi {
         if (userId == null || token == null || !token.equals(imTokens.get(accid)) || store.byId.get(userId) == null) {
             throw new ApiException(401, "302", "IM account or token invalid", null);
         }
+        store.imSeenAt.put(userId, System.currentTimeMillis());
         return accid;
     }
 
@@ -136,6 +139,7 @@ final class ImApi {
         m.put("fromName", sender.get("name"));
         m.put("fromAvatar", sender.get("avatar"));
         inbox.computeIfAbsent(to, k -> new ArrayList<>()).add(m);
+        if ("notify".equals(m.get("kind"))) CallApi.onSignal(store, from, to, (String) m.get("content"));
         if (!"notify".equals(m.get("kind"))) {
             historyOf(from, to).add(m);
             Map<String, Object> mine = sessionsOf(from).computeIfAbsent(to, k -> obj("contactId", to, "unread", 0));
