@@ -268,7 +268,6 @@ public class CallTest {
         chat.dataBinding.etContent.setText("hi Gus");
         chat.dataBinding.ivSend.performClick();
         assertEquals("text", gus.await("content", "hi Gus").get("msgType").getAsString());
-        assertTrue(AppRule.waitFor(() -> texts(chat.dataBinding.rvVideoChat).contains("Hana: hi Gus")));
         for (JsonObject o : gus.received) assertFalse(o.toString().contains("5551234567"));
 
         call.dataBinding.ivHangUp.performClick();

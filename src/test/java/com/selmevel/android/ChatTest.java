@@ -71,6 +71,12 @@ public class ChatTest {
         server = AppRule.server();
     }
 
+    @org.junit.Before
+    public void silentSounds() {
+        // The host has no media decoder: every sound is a silent one.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo());
+    }
+
     @After
     public void logoutIm() {
         IMKitClient.logoutIM(null);
