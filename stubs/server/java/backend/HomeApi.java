@@ -16,7 +16,6 @@
  *  - POST /yx/rtc/user/info -> {uid, rtcToken}.
  *  - GET  /country/list, GET /app/public/check (the client's version header "v" against the
  *    release below).
- *  - GET  /yx/convert/{accid} -> {userId, name}: the account behind an IM account id.
  *  - GET  /myHome/info?userId: a profile; opening someone else's records a visit, listed by
  *    GET /myHome/visitorV2?pageIndex(from 0)&pageSize and previewed by GET /my/visitorNoVip.
  */
@@ -51,7 +50,6 @@ final class HomeApi {
     private final Map<Long, Set<Long>> saidHiTo = new HashMap<>();
     private final Set<Long> guideDone = new HashSet<>();
     private final Map<Long, Integer> newUserCalls = new HashMap<>();
-    private final Map<Long, String> rtcTokens = new HashMap<>();
     private final Map<Long, LinkedHashMap<Long, Long>> visitors = new HashMap<>(); // visited -> visitor -> time, latest last
 
     private HomeApi(Store store) { this.store = store; }
@@ -73,14 +71,11 @@ final class HomeApi {
         s.route("GET", "/social-biz/yx/online/reporter/config", true,
                 c -> obj("duration", REPORT_SECONDS, "callDuration", CALL_SECONDS));
         s.route("GET", "/social-biz/yx/new/user/call", true, h::newUserCall);
-        s.route("POST", "/social-biz/yx/rtc/user/info", true, c -> obj("uid", c.account().userId,
-                "rtcToken", h.rtcTokens.computeIfAbsent(c.account().userId, k -> Store.randomHex(16))));
         s.route("GET", "/social-biz/country/list", false, HomeApi::countries);
         s.route("GET", "/social-biz/app/public/check", false, HomeApi::checkUpdate);
         s.route("GET", "/social-biz/myHome/info", true, h::homeInfo);
         s.route("GET", "/social-biz/myHome/visitorV2", true, h::visitorPage);
         s.route("GET", "/social-biz/my/visitorNoVip", true, h::visitorPreview);
-        s.route("GET", "/social-biz/yx/convert/{accid}", true, h::convert);
     }
 
     private boolean online(long userId) {
@@ -223,12 +218,5 @@ final class HomeApi {
         List<String> photos = new ArrayList<>();
         for (Store.Account v : all.subList(0, Math.min(2, all.size()))) photos.add(c.fileUrl(v.avatar));
         return obj("number", String.valueOf(all.size()), "photo", photos);
-    }
-
-    private Object convert(Call c) throws ApiException {
-        Long id = ImApi.userIdOf(c.pathVar("accid"));
-        Store.Account a = id == null ? null : store.byId.get(id);
-        if (a == null) throw ApiException.bad("400007", "no such IM account");
-        return obj("name", a.name, "userId", a.userId);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend (a replacement server for local runs and tests): user profiles
- * (myHome/*: home info, tags, album, avatar, name, video), received gifts and giving a gift, paid
- * unlocks of a video or a chat (coins from the account, refused when the balance is short),
+ * (myHome/*: home info, tags, album, avatar, name, video), received gifts, paid
+ * unlocks of a video (coins from the account, refused when the balance is short),
  * complaints, report reasons and the blacklist. In-memory, like the rest of this server.
  *
  * The per-user state these endpoints keep (albums, tags, video, unlocks, gifts, blacklist, and the
@@ -28,7 +28,7 @@ import static backend.BackendServer.obj;
 
 final class InfoApi {
     static final int MAX_ALBUM = 8;
-    static final long VIDEO_UNLOCK_COINS = 50, CHAT_UNLOCK_COINS = 30;
+    static final long VIDEO_UNLOCK_COINS = 50;
     /** Tag catalog: id -> text. */
     static final Map<Long, String> TAGS = new LinkedHashMap<>();
     /** Gift catalog: id -> {name, coins}. */
@@ -48,7 +48,7 @@ final class InfoApi {
         final Map<Long, List<Long>> tags = new HashMap<>();
         final Map<Long, String[]> videos = new HashMap<>();                  // userId -> {path, thumbnail}
         final Map<String, String> signedVideos = new HashMap<>();            // upload key -> path
-        final Set<String> unlockedVideo = new HashSet<>(), unlockedChat = new HashSet<>(); // "viewer:owner"
+        final Set<String> unlockedVideo = new HashSet<>(); // "viewer:owner"
         final Map<Long, Map<Long, Integer>> received = new HashMap<>();      // userId -> giftId -> count
         final Map<Long, Map<Long, Map<String, Object>>> blacklist = new HashMap<>(); // owner -> blacked -> record
         final List<Map<String, Object>> complaints = new ArrayList<>();
@@ -115,12 +115,7 @@ final class InfoApi {
             return null;
         });
         s.route("GET", "/social-biz/gift/receive/list", true, c -> receivedGifts(my, c));
-        s.route("POST", "/social-biz/myHome/video/charge", true, videoCharge = c -> unlock(st, my, c, true));
-        s.route("POST", "/social-biz/yx/im/chat/charge", true, c -> unlock(st, my, c, false));
-        s.route("GET", "/social-biz/yx/convert/{accid}", true, c -> {
-            Store.Account a = byAccid(st, c.pathVar("accid"));
-            return obj("name", a.name, "userId", a.userId);
-        });
+        s.route("POST", "/social-biz/myHome/video/charge", true, videoCharge = c -> unlockVideo(st, my, c));
         s.route("GET", "/social-biz/userComplaint/reportReason", true, c -> reasons(c.queryInt("type")));
         s.route("GET", "/social-biz/userComplaint/public/reportReason", false, c -> reasons(c.queryInt("type")));
         s.route("POST", "/social-biz/userComplaint/addComplaint", true, c -> {
@@ -247,13 +242,12 @@ final class InfoApi {
         state(st).received.computeIfAbsent(toUserId, k -> new HashMap<>()).merge(giftId, 1, Integer::sum);
     }
 
-    private static Object unlock(Store st, State my, Call c, boolean video) throws ApiException {
+    private static Object unlockVideo(Store st, State my, Call c) throws ApiException {
         Store.Account owner = byAccid(st, c.required("toAccid")), viewer = c.account();
-        if (video && !my.videos.containsKey(owner.userId)) throw ApiException.bad("400007", "this user has no video");
-        Set<String> done = video ? my.unlockedVideo : my.unlockedChat;
-        if (done.contains(viewer.userId + ":" + owner.userId)) return null;
-        pay(viewer, video ? VIDEO_UNLOCK_COINS : CHAT_UNLOCK_COINS);
-        done.add(viewer.userId + ":" + owner.userId);
+        if (!my.videos.containsKey(owner.userId)) throw ApiException.bad("400007", "this user has no video");
+        if (my.unlockedVideo.contains(viewer.userId + ":" + owner.userId)) return null;
+        pay(viewer, VIDEO_UNLOCK_COINS);
+        my.unlockedVideo.add(viewer.userId + ":" + owner.userId);
         return null;
     }
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend (a replacement server for local runs and tests): the video feed
  * (paged, with the ad slots), video user info, video charge info and unlock (paid with coins),
- * chat auth and say-hi, the fish-game list and game login, and the plain web pages behind the
+ * the fish-game list and game login, and the plain web pages behind the
  * app's UrlConfig (social-biz/h5/...).
  *
  * The feed's videos belong to a few creator accounts made at start. A creator's paid videos are
@@ -41,7 +41,6 @@ public final class MediaApi {
     private final List<Video> videos = new ArrayList<>();
     private final Map<Long, Long> prices = new HashMap<>();            // creator -> unlock price
     private final Map<Long, Set<Long>> unlocked = new HashMap<>();     // viewer -> creators unlocked
-    private final Map<Long, Set<String>> saidHi = new HashMap<>();     // user -> accids greeted
     private final Map<String, Long> gameTokens = new HashMap<>();      // game token -> user id
 
     private MediaApi() {}
@@ -53,12 +52,6 @@ public final class MediaApi {
         s.route("GET", "/social-biz/video/video/user/info", true, c -> m.videoUser(s.store, c));
         s.route("GET", "/social-biz/video/charge/info", true, m::chargeInfo);
         s.route("POST", "/social-biz/myHome/video/charge", true, m::unlock);
-        s.route("GET", "/social-biz/yx/im/chat/auth/v2", true, c -> obj("free", c.account().vip(), "remaining", 0,
-                "sayHi", m.saidHi.getOrDefault(c.account().userId, Set.of()).contains(c.query("toAccid"))));
-        s.route("POST", "/social-biz/yx/im/chat/report", true, c -> {
-            if ("true".equals(c.str("sayHi"))) m.saidHi.computeIfAbsent(c.account().userId, k -> new HashSet<>()).add(c.required("toAccid"));
-            return null;
-        });
         s.route("GET", "/social-biz/game/fish_game/getList", true, c -> m.games(c));
         s.route("GET", "/social-biz/game/fish_game/getGame/check_game_exited", true, c -> null);
         s.route("GET", "/social-biz/game/fish_game/getGame/{gameid}", true, m::gameLogin);

@@ -61,8 +61,6 @@ public final class PayApi {
     static PayApi register(BackendServer s) {
         PayApi p = new PayApi();
         INSTANCES.put(s, p);
-        s.route("POST", "/social-biz/user/account/info", true, c -> List.of(
-                obj("type", "0", "balance", String.valueOf(c.account().coins))));
         s.route("POST", "/social-biz/my/v2/productCornList", true, c -> products(c.account(), c.str("type")));
         s.route("GET", "/social-biz/pay/v3/list", true, c -> channels(c));
         s.route("GET", "/social-biz/pay/channel/price", true, p::channelPrice);
