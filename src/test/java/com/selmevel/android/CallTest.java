@@ -68,10 +68,13 @@ public class CallTest {
         server = AppRule.server();
     }
 
-    /** The host plays the app's sounds (ring, end) as a device would. */
+    /**
+     * The host plays the app's sounds (ring, end) as a device would; each lasts longer than the
+     * test, as Robolectric's looping player doubles its queued events on each loop.
+     */
     @Before
     public void sounds() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 0));
     }
 
     /** Another account on plain HTTP: its IM link (login, send, poll) as ImApi serves it. */

@@ -73,8 +73,9 @@ public class ChatTest {
 
     @org.junit.Before
     public void silentSounds() {
-        // The host has no media decoder: every sound is a silent one.
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo());
+        // The host has no media decoder: every sound is a silent one (longer than the test, as
+        // Robolectric's looping player doubles its queued events on each loop).
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(600_000, 0));
     }
 
     @After

@@ -138,9 +138,8 @@ public class HomeTest {
         // The online ping runs once the IM is logged in: another account sees the tester online.
         later(10);
         UserSession.setUserToken(watcher);
-        HomeUserInfoVo seen = listed(me, api().getForYouUsers(null, null, false).blockingFirst().data.users);
+        assertTrue(AppRule.waitFor(() -> "1".equals(listed(me, api().getForYouUsers(null, null, false).blockingFirst().data.users).state)));
         UserSession.setUserToken(mine);
-        assertEquals("1", seen.state);
     }
 
     @Test
@@ -232,14 +231,18 @@ public class HomeTest {
     public void newUserGetsTheIncomingCallAfterTheServersDelay() {
         long caller = newUser("Caller", 2);
         newUser("Newcomer", 1);
-        // The host has no media decoder: every sound is a silent one.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        // The host has no media decoder: every sound is a silent one, longer than the test, as
+        // Robolectric's looping player doubles its queued events on each loop.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 0));
         HomeActivity home = openHome();
         // The server's callDuration (60 s) plus or minus 10 s, then /yx/new/user/call.
         later(71);
-        Intent call = null;
-        for (Intent i; (i = shadowOf(home).getNextStartedActivity()) != null; ) if (i.getComponent().getClassName().equals(CallActivity.class.getName())) call = i;
-        assertNotNull(call);
+        Intent[] started = {null};
+        assertTrue(AppRule.waitFor(() -> {
+            for (Intent i; (i = shadowOf(home).getNextStartedActivity()) != null; ) if (i.getComponent().getClassName().equals(CallActivity.class.getName())) started[0] = i;
+            return started[0] != null;
+        }));
+        Intent call = started[0];
         assertEquals("call_type_video_receive", call.getStringExtra("call_type"));
         InvitedInfo info = new Gson().fromJson(call.getStringExtra("invited_info"), InvitedInfo.class);
         assertEquals("fisimi_im_" + caller, info.invitor);
