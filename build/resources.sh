@@ -25,7 +25,7 @@ aapt2 compile --dir src/main/res -o $T/flat/app.zip
 packages+=(com.netease.yunxin.kit.chatkit.ui com.netease.yunxin.kit.conversationkit.ui)
 extra=$(IFS=:; echo "${packages[*]}")
 aapt2 link -I $FW --manifest src/main/AndroidManifest.xml "${libs[@]}" -R $T/flat/app.zip \
-  --auto-add-overlay --java $T/generated-sources/r --extra-packages "$extra" -o $T/resources.ap_
+  -A src/main/assets --auto-add-overlay --java $T/generated-sources/r --extra-packages "$extra" -o $T/resources.ap_
 root=$(pwd)
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml

@@ -1,4 +1,4 @@
-// Stand-in for SVGAPlayer's SVGADrawable: a blank drawable carrying the animation and its current frame.
+// Stand-in for SVGAPlayer's SVGADrawable: draws the animation's one image in its bounds and carries its current frame.
 package com.opensource.svgaplayer;
 
 import android.graphics.Canvas;
@@ -27,7 +27,9 @@ public class SVGADrawable extends Drawable {
         invalidateSelf();
     }
 
-    @Override public void draw(Canvas canvas) { }
+    @Override public void draw(Canvas canvas) {
+        if (videoItem.getImage() != null) canvas.drawBitmap(videoItem.getImage(), null, getBounds(), null);
+    }
     @Override public void setAlpha(int alpha) { }
     @Override public void setColorFilter(ColorFilter colorFilter) { }
     @Override public int getOpacity() { return PixelFormat.TRANSPARENT; }

@@ -1,5 +1,5 @@
 // Stand-in for SVGAPlayer's SVGAImageView: plays an SVGADrawable's frames on the main thread and reports
-// onStep / onRepeat / onFinished / onPause to its callback (nothing is drawn).
+// onStep / onRepeat / onFinished / onPause to its callback; the SVGADrawable shows its image.
 package com.opensource.svgaplayer;
 
 import android.content.Context;

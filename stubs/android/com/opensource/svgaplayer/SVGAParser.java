@@ -1,8 +1,11 @@
-// Stand-in for SVGAPlayer's SVGAParser: "decodes" an asset by checking that it exists (20 fps, 40 frames assumed)
-// and reports onComplete, or onError when the asset is missing, on the main thread.
+// Stand-in for SVGAPlayer's SVGAParser: "decodes" an asset as one still image (the app's placeholder
+// svga_<n>.svga files are PNGs; 20 fps, 40 frames assumed) and reports onComplete, or onError when the
+// asset is missing or not an image, on the main thread.
 package com.opensource.svgaplayer;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -44,18 +47,18 @@ public class SVGAParser {
     }
 
     public void decodeFromAssets(String name, ParseCompletion callback, PlayCallback playCallback) {
-        boolean found = false;
+        Bitmap image = null;
         if (context != null) {
             try (InputStream in = context.getAssets().open(name)) {
-                found = in != null;
+                image = BitmapFactory.decodeStream(in);
             } catch (IOException e) {
-                found = false;
+                image = null;
             }
         }
-        boolean ok = found;
+        Bitmap decoded = image;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (callback == null) return;
-            if (ok) callback.onComplete(new SVGAVideoEntity(name, 20, 40));
+            if (decoded != null) callback.onComplete(new SVGAVideoEntity(name, 20, 40, decoded));
             else callback.onError();
         });
     }

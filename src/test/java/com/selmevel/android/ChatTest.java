@@ -167,6 +167,9 @@ public class ChatTest {
         server.addCoins(me.userId, 100);
         sendButton(gifts).performClick();
         assertTrue(AppRule.waitFor(() -> contents(chat).contains("Rose")));
+        // The gift's animation plays in its dialog.
+        assertTrue(AppRule.waitFor(() -> ShadowDialog.getLatestDialog() instanceof app.svga.dialog.SvgaDialog
+                && ShadowDialog.getLatestDialog().isShowing()));
         JsonArray got = new JsonArray();
         assertTrue(AppRule.waitFor(() -> {
             got.addAll(poll(peer));
