@@ -271,6 +271,8 @@ public class CallTest {
         chat.dataBinding.etContent.setText("hi Gus");
         chat.dataBinding.ivSend.performClick();
         assertEquals("text", gus.await("content", "hi Gus").get("msgType").getAsString());
+        // The sender's own row shows under the sender's name.
+        assertTrue(AppRule.waitFor(() -> texts(chat.dataBinding.rvVideoChat).contains("Hana: hi Gus")));
         for (JsonObject o : gus.received) assertFalse(o.toString().contains("5551234567"));
 
         call.dataBinding.ivHangUp.performClick();

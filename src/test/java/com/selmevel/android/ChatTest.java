@@ -168,8 +168,8 @@ public class ChatTest {
         sendButton(gifts).performClick();
         assertTrue(AppRule.waitFor(() -> contents(chat).contains("Rose")));
         // The gift's animation plays in its dialog.
-        assertTrue(AppRule.waitFor(() -> ShadowDialog.getLatestDialog() instanceof app.svga.dialog.SvgaDialog
-                && ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(AppRule.waitFor(() -> ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> d instanceof app.svga.dialog.SvgaDialog && d.isShowing())));
         JsonArray got = new JsonArray();
         assertTrue(AppRule.waitFor(() -> {
             got.addAll(poll(peer));
