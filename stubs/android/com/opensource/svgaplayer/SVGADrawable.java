@@ -28,7 +28,7 @@ public class SVGADrawable extends Drawable {
     }
 
     @Override public void draw(Canvas canvas) {
-        if (videoItem.getImage() != null) canvas.drawBitmap(videoItem.getImage(), null, getBounds(), null);
+        canvas.drawBitmap(videoItem.getImage(), null, getBounds(), null);
     }
     @Override public void setAlpha(int alpha) { }
     @Override public void setColorFilter(ColorFilter colorFilter) { }

@@ -10,6 +10,8 @@ import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 
+import org.robolectric.shadows.ShadowMediaPlayer;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -30,6 +32,14 @@ public final class AppRule {
             System.setProperty("backend.url", server.baseUrl());
         }
         return server;
+    }
+
+    /**
+     * The host has no media decoder: every sound is a silent one, longer than any test, as
+     * Robolectric's looping player doubles its queued events on each loop.
+     */
+    public static void silentSounds() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 0));
     }
 
     /** Runs the main looper until the condition holds (answers arrive on other threads). */

@@ -32,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -68,13 +67,10 @@ public class CallTest {
         server = AppRule.server();
     }
 
-    /**
-     * The host plays the app's sounds (ring, end) as a device would; each lasts longer than the
-     * test, as Robolectric's looping player doubles its queued events on each loop.
-     */
+    /** The host plays the app's sounds (ring, end) as a device would. */
     @Before
     public void sounds() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 0));
+        AppRule.silentSounds();
     }
 
     /** Another account on plain HTTP: its IM link (login, send, poll) as ImApi serves it. */

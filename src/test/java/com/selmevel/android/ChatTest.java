@@ -73,9 +73,7 @@ public class ChatTest {
 
     @org.junit.Before
     public void silentSounds() {
-        // The host has no media decoder: every sound is a silent one (longer than the test, as
-        // Robolectric's looping player doubles its queued events on each loop).
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(600_000, 0));
+        AppRule.silentSounds();
     }
 
     @After

@@ -49,7 +49,6 @@ import com.selmevel.android.ui.dialog.CountrySelectDialog;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 import java.util.Map;
@@ -231,9 +230,7 @@ public class HomeTest {
     public void newUserGetsTheIncomingCallAfterTheServersDelay() {
         long caller = newUser("Caller", 2);
         newUser("Newcomer", 1);
-        // The host has no media decoder: every sound is a silent one, longer than the test, as
-        // Robolectric's looping player doubles its queued events on each loop.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 0));
+        AppRule.silentSounds();
         HomeActivity home = openHome();
         // The server's callDuration (60 s) plus or minus 10 s, then /yx/new/user/call.
         later(71);
