@@ -232,6 +232,8 @@ public class HomeTest {
         newUser("Newcomer", 1);
         AppRule.silentSounds();
         HomeActivity home = openHome();
+        // The countdown starts once the server's config has arrived (the clock must not run ahead of it).
+        assertTrue(AppRule.waitFor(() -> home.viewModel.callDurationData.getValue() != null));
         // The server's callDuration (60 s) plus or minus 10 s, then /yx/new/user/call.
         later(71);
         Intent[] started = {null};
