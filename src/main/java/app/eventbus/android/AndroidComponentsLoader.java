@@ -3,8 +3,6 @@ package app.eventbus.android;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 
-import org.greenrobot.eventbus.android.AndroidComponentsImpl;
-
 public abstract class AndroidComponentsLoader {
     /**
      * Uses reflection, so it also runs where android.os.Looper is absent and then returns false
@@ -36,8 +34,8 @@ public abstract class AndroidComponentsLoader {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            // reading the field loads the implementation class
-            int ignored = AndroidComponentsImpl.Kyl;
+            // loading the class by name finds the implementation class
+            Class.forName("app.eventbus.android.AndroidComponentsImpl");
             return true;
         } catch (ClassNotFoundException ignored) {
             return false;
@@ -46,9 +44,8 @@ public abstract class AndroidComponentsLoader {
 
     public static AndroidComponents createComponents() {
         try {
-            // The field read forces the implementation class to load first, so a load failure
-            // lands in the catch below.
-            int ignored = AndroidComponentsImpl.Kyl;
+            // Loading the class by name first makes a load failure land in the catch below.
+            Class.forName("app.eventbus.android.AndroidComponentsImpl");
             Class<? extends AndroidComponents> componentsImplClass = AndroidComponentsImpl.class;
             Constructor<? extends AndroidComponents> constructor = componentsImplClass.getConstructor();
             // Needs a public no-arg constructor. Any failure, including errors, gives null and
