@@ -2,26 +2,16 @@
 package androidx.camera.core;
 
 public final class ImageCapture extends UseCase {
-    private final int targetRotation;
-
-    private ImageCapture(int targetRotation) {
-        this.targetRotation = targetRotation;
-    }
-
-    public int getTargetRotation() {
-        return targetRotation;
+    private ImageCapture() {
     }
 
     public static final class Builder {
-        private int targetRotation;
-
         public Builder setTargetRotation(int rotation) {
-            this.targetRotation = rotation;
             return this;
         }
 
         public ImageCapture build() {
-            return new ImageCapture(targetRotation);
+            return new ImageCapture();
         }
     }
 }

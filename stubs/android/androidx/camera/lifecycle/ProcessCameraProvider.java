@@ -1,5 +1,5 @@
-// Stand-in for CameraX's ProcessCameraProvider (androidx.camera:camera-lifecycle): binds use cases to a lifecycle
-// owner and unbinds them when it is destroyed or on unbindAll (no camera is opened).
+// Stand-in for CameraX's ProcessCameraProvider (androidx.camera:camera-lifecycle): refuses a destroyed lifecycle
+// owner, as CameraX does; no camera is opened.
 package androidx.camera.lifecycle;
 
 import android.content.Context;
@@ -7,20 +7,15 @@ import android.content.Context;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.UseCase;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 public final class ProcessCameraProvider {
     private static final ProcessCameraProvider INSTANCE = new ProcessCameraProvider();
-    private final List<UseCase> bound = new ArrayList<>();
 
     public static ListenableFuture<ProcessCameraProvider> getInstance(Context context) {
         return new ListenableFuture<ProcessCameraProvider>() {
@@ -37,18 +32,8 @@ public final class ProcessCameraProvider {
         if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
             throw new IllegalArgumentException("Trying to create use case mediator with destroyed lifecycle.");
         }
-        List<UseCase> added = Arrays.asList(useCases);
-        bound.addAll(added);
-        owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
-            if (event == Lifecycle.Event.ON_DESTROY) bound.removeAll(added);
-        });
-    }
-
-    public boolean isBound(UseCase useCase) {
-        return bound.contains(useCase);
     }
 
     public void unbindAll() {
-        bound.clear();
     }
 }

@@ -43,8 +43,4 @@ public class LoginManager {
         Intent intent = new Intent(ACTION_LOGIN).setPackage(activity.getPackageName()).putExtra(EXTRA_ACCOUNT, DEFAULT_ACCOUNT);
         activity.startActivityForResult(intent, LOGIN_REQUEST_CODE);
     }
-
-    public void logOut() {
-        permissions = null;
-    }
 }

@@ -21,11 +21,6 @@ public class FirebaseApp {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
-    public static synchronized FirebaseApp initializeApp(Context context) {
-        if (defaultApp == null) defaultApp = new FirebaseApp(context);
-        return defaultApp;
-    }
-
     public static synchronized FirebaseApp getInstance() {
         if (defaultApp == null) {
             try {

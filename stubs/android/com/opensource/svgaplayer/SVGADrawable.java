@@ -1,4 +1,4 @@
-// Stand-in for SVGAPlayer's SVGADrawable: draws the animation's one image in its bounds and carries its current frame.
+// Stand-in for SVGAPlayer's SVGADrawable: draws the animation's one image in its bounds, again at each frame.
 package com.opensource.svgaplayer;
 
 import android.graphics.Canvas;
@@ -8,7 +8,6 @@ import android.graphics.drawable.Drawable;
 
 public class SVGADrawable extends Drawable {
     private final SVGAVideoEntity videoItem;
-    private int currentFrame;
 
     public SVGADrawable(SVGAVideoEntity videoItem) {
         this.videoItem = videoItem;
@@ -18,12 +17,7 @@ public class SVGADrawable extends Drawable {
         return videoItem;
     }
 
-    public int getCurrentFrame() {
-        return currentFrame;
-    }
-
     public void setCurrentFrame(int currentFrame) {
-        this.currentFrame = currentFrame;
         invalidateSelf();
     }
 

@@ -56,20 +56,12 @@ public class SVGAImageView extends ImageView {
         this.loops = loops;
     }
 
-    public int getLoops() {
-        return loops;
-    }
-
     public void setClearsAfterDetached(boolean clearsAfterDetached) {
         this.clearsAfterDetached = clearsAfterDetached;
     }
 
     public void setCallback(SVGACallback callback) {
         this.callback = callback;
-    }
-
-    public boolean isAnimating() {
-        return animating;
     }
 
     public void startAnimation() {
@@ -79,10 +71,6 @@ public class SVGAImageView extends ImageView {
         frame = 0;
         loopsDone = 0;
         post(tick);
-    }
-
-    public void stopAnimation() {
-        stopAnimation(false);
     }
 
     public void stopAnimation(boolean clear) {

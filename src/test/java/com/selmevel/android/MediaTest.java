@@ -131,7 +131,7 @@ public class MediaTest {
     }
 
     @Test
-    public void h5PageLoadsAndBridgeGivesTheToken() throws Exception {
+    public void h5PageLoadsAndBridgeGivesTheTokenAndOpensRecharge() throws Exception {
         Host from = Robolectric.buildActivity(Host.class).setup().get();
         H5Activity.openH5ActivityURL(from, "Coins", UrlConfig.getMineCoinUrl());
         Intent intent = shadowOf(from).getNextStartedActivity();
@@ -142,6 +142,13 @@ public class MediaTest {
         assertTrue(fetch(url).contains("fisimi.getToken()"));
         H5Activity.JsBridge bridge = (H5Activity.JsBridge) shadowOf(web).getJavascriptInterface("fisimi");
         assertEquals(UserSession.getUserToken(), bridge.getToken());
+        Thread js = new Thread(bridge::jumpRechargePage); // the page calls the bridge on its own thread
+        js.start();
+        js.join();
+        assertTrue(AppRule.waitFor(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof RechargeVideoDialog && d.isShowing());
+        }));
     }
 
     private static AppCompatActivity playFirstGame() {

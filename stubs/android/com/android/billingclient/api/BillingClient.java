@@ -9,9 +9,7 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public abstract class BillingClient {
     public static final class BillingResponseCode {
@@ -32,18 +30,10 @@ public abstract class BillingClient {
 
     private static boolean nextPurchaseSucceeds;
     private static int orderCounter;
-    private static final Map<String, long[]> PRICE_MICROS = new HashMap<>();
-    private static final Map<String, String> PRICE_CURRENCY = new HashMap<>();
 
     /** Test hook: the next billing flow ends in a purchase. Only tests call this. */
     public static synchronized void setNextPurchaseSucceedsForTest(boolean succeeds) {
         nextPurchaseSucceeds = succeeds;
-    }
-
-    /** Test hook: the price the store lists for a product (default 0 USD). */
-    public static synchronized void setProductPriceForTest(String productId, long priceMicros, String currency) {
-        PRICE_MICROS.put(productId, new long[]{priceMicros});
-        PRICE_CURRENCY.put(productId, currency);
     }
 
     private static synchronized boolean takeNextPurchaseSucceeds() {
@@ -61,10 +51,6 @@ public abstract class BillingClient {
     public abstract void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener);
 
     public abstract BillingResult launchBillingFlow(Activity activity, BillingFlowParams params);
-
-    public abstract boolean isReady();
-
-    public abstract void endConnection();
 
     public static final class Builder {
         private PurchasesUpdatedListener listener;
@@ -102,13 +88,8 @@ public abstract class BillingClient {
         @Override
         public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
             List<ProductDetails> details = new ArrayList<>();
-            synchronized (BillingClient.class) {
-                for (QueryProductDetailsParams.Product product : params.getProductList()) {
-                    long[] micros = PRICE_MICROS.get(product.getProductId());
-                    String currency = PRICE_CURRENCY.get(product.getProductId());
-                    details.add(new ProductDetails(product.getProductId(), product.getProductType(),
-                            micros == null ? 0L : micros[0], currency == null ? "USD" : currency));
-                }
+            for (QueryProductDetailsParams.Product product : params.getProductList()) {
+                details.add(new ProductDetails(product.getProductId(), product.getProductType(), 0L, "USD"));
             }
             BillingResult result = ready ? new BillingResult(BillingResponseCode.OK, "")
                     : new BillingResult(BillingResponseCode.SERVICE_DISCONNECTED, "Not connected");
@@ -136,16 +117,6 @@ public abstract class BillingClient {
                         new BillingResult(BillingResponseCode.USER_CANCELED, "User canceled"), null));
             }
             return new BillingResult(BillingResponseCode.OK, "");
-        }
-
-        @Override
-        public boolean isReady() {
-            return ready;
-        }
-
-        @Override
-        public void endConnection() {
-            ready = false;
         }
     }
 }

@@ -146,12 +146,6 @@ public class StandardGSYVideoPlayer extends FrameLayout implements View.OnClickL
         }
     }
 
-    /** Ends playback: the video reached its end. */
-    public void onAutoCompletion() {
-        setStateAndUi(CURRENT_STATE_AUTO_COMPLETE);
-        if (mVideoAllCallBack != null) mVideoAllCallBack.onAutoComplete(mUrl, mTitle, this);
-    }
-
     public void release() {
         setStateAndUi(CURRENT_STATE_NORMAL);
     }

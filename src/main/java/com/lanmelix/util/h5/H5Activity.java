@@ -205,7 +205,7 @@ public class H5Activity extends BaseActivity<ActivityH5Binding, H5ViewModel> {
 
         @JavascriptInterface
         public void jumpRechargePage() {
-            new RechargeVideoDialog(H5Activity.this).show();
+            runOnUiThread(() -> new RechargeVideoDialog(H5Activity.this).show());
         }
 
         @JavascriptInterface

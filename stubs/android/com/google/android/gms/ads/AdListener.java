@@ -5,18 +5,9 @@ public abstract class AdListener {
     public void onAdLoaded() {
     }
 
-    public void onAdFailedToLoad(LoadAdError error) {
-    }
-
-    public void onAdOpened() {
-    }
-
     public void onAdClicked() {
     }
 
     public void onAdImpression() {
-    }
-
-    public void onAdClosed() {
     }
 }

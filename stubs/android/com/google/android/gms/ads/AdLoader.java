@@ -14,7 +14,6 @@ public class AdLoader {
     private final String adUnitId;
     private final NativeAd.OnNativeAdLoadedListener nativeAdListener;
     private final AdListener adListener;
-    private boolean loading;
 
     private AdLoader(Builder builder) {
         this.adUnitId = builder.adUnitId;
@@ -22,14 +21,8 @@ public class AdLoader {
         this.adListener = builder.adListener;
     }
 
-    public boolean isLoading() {
-        return loading;
-    }
-
     public void loadAd(AdRequest request) {
-        loading = true;
         new Handler(Looper.getMainLooper()).post(() -> {
-            loading = false;
             if (nativeAdListener != null) {
                 nativeAdListener.onNativeAdLoaded(new PlainNativeAd(adUnitId));
             }
@@ -71,7 +64,6 @@ public class AdLoader {
     /** The plain ad the stand-in serves: text assets, a still image as media, no icon. */
     private static final class PlainNativeAd extends NativeAd {
         private final String adUnitId;
-        private boolean destroyed;
 
         PlainNativeAd(String adUnitId) {
             this.adUnitId = adUnitId;
@@ -92,8 +84,6 @@ public class AdLoader {
             };
         }
 
-        @Override public void destroy() { destroyed = true; }
-
-        public boolean isDestroyed() { return destroyed; }
+        @Override public void destroy() { }
     }
 }

@@ -30,8 +30,4 @@ public class MediaView extends FrameLayout {
     public MediaContent getMediaContent() {
         return mediaContent;
     }
-
-    public void setImageScaleType(ImageView.ScaleType scaleType) {
-        imageView.setScaleType(scaleType);
-    }
 }

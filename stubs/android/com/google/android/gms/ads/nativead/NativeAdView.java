@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' NativeAdView: holds the ad and its asset views.
+// Stand-in for Google Mobile Ads' NativeAdView: holds the ad's asset views.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -7,8 +7,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class NativeAdView extends FrameLayout {
-    private NativeAd nativeAd;
-    private MediaView mediaView;
     private View headlineView;
     private View bodyView;
     private View callToActionView;
@@ -22,10 +20,8 @@ public class NativeAdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setNativeAd(NativeAd nativeAd) { this.nativeAd = nativeAd; }
-    public NativeAd getNativeAd() { return nativeAd; }
-    public void setMediaView(MediaView view) { mediaView = view; }
-    public MediaView getMediaView() { return mediaView; }
+    public void setNativeAd(NativeAd nativeAd) { }
+    public void setMediaView(MediaView view) { }
     public void setHeadlineView(View view) { headlineView = view; }
     public View getHeadlineView() { return headlineView; }
     public void setBodyView(View view) { bodyView = view; }
@@ -35,5 +31,5 @@ public class NativeAdView extends FrameLayout {
     public void setIconView(View view) { iconView = view; }
     public View getIconView() { return iconView; }
 
-    public void destroy() { nativeAd = null; }
+    public void destroy() { }
 }

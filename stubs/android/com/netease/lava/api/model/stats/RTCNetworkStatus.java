@@ -3,10 +3,13 @@ package com.netease.lava.api.model.stats;
 
 
 public class RTCNetworkStatus {
-    public int getUserId() { return 0; }
-    public Object getUpStatus() { return null; }
-    public Object getDownStatus() { return null; }
-    public void setUserId(int p0) {}
-    public void setUpStatus(Object p0) {}
-    public void setDownStatus(Object p0) {}
+    private int userId;
+    private Object upStatus;
+    private Object downStatus;
+    public int getUserId() { return userId; }
+    public Object getUpStatus() { return upStatus; }
+    public Object getDownStatus() { return downStatus; }
+    public void setUserId(int p0) { userId = p0; }
+    public void setUpStatus(Object p0) { upStatus = p0; }
+    public void setDownStatus(Object p0) { downStatus = p0; }
 }

@@ -41,9 +41,6 @@ public class RtcChannelManager {
 
     public void addChannel(RtcChannelImpl channel) { channels.add(channel); }
     public void setMainChannel(RtcChannelImpl channel) { mainChannel = channel; }
-    public void setStateObserver(StateObserver observer) { stateObserver = observer; }
-    public void setASLFallbackObserver(ASLFallbackObserver observer) { aslFallbackObserver = observer; }
-    public void setAudioProfileParam(RTCAudioProfileParam param) { audioProfileParam = param; }
 
     public void setAudioChannel(int audioType, RtcChannelImpl channel) { if (channel == null) audioChannels.remove(audioType); else audioChannels.put(audioType, channel); }
     public void setVideoChannel(NERtcVideoStreamType type, RtcChannelImpl channel) { if (channel == null) videoChannels.remove(type); else videoChannels.put(type, channel); }

@@ -4,6 +4,8 @@ package com.netease.lava.nertc.reporter.channel;
 import com.netease.yunxin.report.sdk.event.AbsEvent;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 
 public class LoginEvent extends AbsEvent {
@@ -38,6 +40,7 @@ public class LoginEvent extends AbsEvent {
     public LoginEvent signalConnectTime(long v) { return put("signalConnectTime", v); }
     public LoginEvent businessScenario(Object v) { return put("businessScenario", v); }
     public LoginEvent callbackAdvanceEnable(int v) { return put("callbackAdvanceEnable", v); }
+    @Override public void extraJson(JSONObject json) throws JSONException { for (Map.Entry<String, Object> e : values.entrySet()) json.putOpt(e.getKey(), e.getValue()); }
     public static class LoginFailedInfo {
         public LoginFailedInfo(String p0, int p1, String p2, long p3, int p4, Object p5, Object p6) {}
     }

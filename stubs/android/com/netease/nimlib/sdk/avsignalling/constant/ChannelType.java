@@ -9,9 +9,4 @@ public enum ChannelType {
     ChannelType(int value) { this.value = value; }
 
     public int getValue() { return value; }
-
-    public static ChannelType retrieveType(int value) {
-        for (ChannelType t : values()) if (t.value == value) return t;
-        return null;
-    }
 }

@@ -18,8 +18,6 @@ public class CustomNotification implements Serializable {
 
     public SessionTypeEnum getSessionType() { return sessionType; }
 
-    public void setSessionType(SessionTypeEnum sessionType) { this.sessionType = sessionType; }
-
     public String getFromAccount() { return fromAccount; }
 
     public void setFromAccount(String fromAccount) { this.fromAccount = fromAccount; }

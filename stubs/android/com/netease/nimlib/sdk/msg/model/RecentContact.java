@@ -32,7 +32,5 @@ public class RecentContact implements Serializable {
 
     public MsgAttachment getAttachment() { return last == null ? null : last.getAttachment(); }
 
-    public String getRecentMessageId() { return last == null ? null : last.getUuid(); }
-
     public long getTime() { return last == null ? 0 : last.getTime(); }
 }

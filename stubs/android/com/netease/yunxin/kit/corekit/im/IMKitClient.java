@@ -12,7 +12,6 @@ import com.netease.yunxin.kit.corekit.im.login.LoginCallback;
 
 public final class IMKitClient {
     private static boolean init;
-    private static SDKOptions options;
 
     private IMKitClient() {}
 
@@ -21,12 +20,9 @@ public final class IMKitClient {
     /** With a LoginInfo the account logs in right away (no callback). */
     public static void init(Context context, LoginInfo info, SDKOptions sdkOptions) {
         ImLink.get().init(context);
-        options = sdkOptions;
         init = true;
         if (info != null) loginIM(info, null);
     }
-
-    public static SDKOptions getOptions() { return options; }
 
     public static boolean hasLogin() { return ImLink.get().status() == StatusCode.LOGINED; }
 

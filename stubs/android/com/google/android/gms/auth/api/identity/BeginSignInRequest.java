@@ -3,11 +3,9 @@ package com.google.android.gms.auth.api.identity;
 
 public class BeginSignInRequest {
     private final GoogleIdTokenRequestOptions googleIdTokenRequestOptions;
-    private final boolean autoSelectEnabled;
 
-    private BeginSignInRequest(GoogleIdTokenRequestOptions options, boolean autoSelectEnabled) {
+    private BeginSignInRequest(GoogleIdTokenRequestOptions options) {
         this.googleIdTokenRequestOptions = options;
-        this.autoSelectEnabled = autoSelectEnabled;
     }
 
     public static Builder builder() {
@@ -18,16 +16,10 @@ public class BeginSignInRequest {
         return googleIdTokenRequestOptions;
     }
 
-    public boolean isAutoSelectEnabled() {
-        return autoSelectEnabled;
-    }
-
     public static class Builder {
         private GoogleIdTokenRequestOptions options;
-        private boolean autoSelectEnabled;
 
         public Builder setAutoSelectEnabled(boolean enabled) {
-            this.autoSelectEnabled = enabled;
             return this;
         }
 
@@ -37,18 +29,14 @@ public class BeginSignInRequest {
         }
 
         public BeginSignInRequest build() {
-            return new BeginSignInRequest(options, autoSelectEnabled);
+            return new BeginSignInRequest(options);
         }
     }
 
     public static class GoogleIdTokenRequestOptions {
-        private final boolean supported;
-        private final boolean filterByAuthorizedAccounts;
         private final String serverClientId;
 
-        private GoogleIdTokenRequestOptions(boolean supported, boolean filter, String serverClientId) {
-            this.supported = supported;
-            this.filterByAuthorizedAccounts = filter;
+        private GoogleIdTokenRequestOptions(String serverClientId) {
             this.serverClientId = serverClientId;
         }
 
@@ -56,30 +44,18 @@ public class BeginSignInRequest {
             return new Builder();
         }
 
-        public boolean isSupported() {
-            return supported;
-        }
-
-        public boolean filterByAuthorizedAccounts() {
-            return filterByAuthorizedAccounts;
-        }
-
         public String getServerClientId() {
             return serverClientId;
         }
 
         public static class Builder {
-            private boolean supported;
-            private boolean filter = true;
             private String serverClientId;
 
             public Builder setSupported(boolean supported) {
-                this.supported = supported;
                 return this;
             }
 
             public Builder setFilterByAuthorizedAccounts(boolean filter) {
-                this.filter = filter;
                 return this;
             }
 
@@ -89,7 +65,7 @@ public class BeginSignInRequest {
             }
 
             public GoogleIdTokenRequestOptions build() {
-                return new GoogleIdTokenRequestOptions(supported, filter, serverClientId);
+                return new GoogleIdTokenRequestOptions(serverClientId);
             }
         }
     }

@@ -2,6 +2,8 @@
 package com.netease.yunxin.nertc.nertcvideocall.model.impl;
 
 import com.netease.lava.nertc.sdk.NERtcCallback;
+import com.netease.lava.nertc.sdk.NERtcUserJoinExtraInfo;
+import com.netease.lava.nertc.sdk.NERtcUserLeaveExtraInfo;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,5 +14,21 @@ public class NERtcCallbackProxyMgr {
     public static NERtcCallbackProxyMgr getInstance() { return INSTANCE; }
     public void addCallback(NERtcCallbackExTemp callback) { callbacks.add(callback); }
     public void removeCallback(NERtcCallbackExTemp callback) { callbacks.remove(callback); }
-    public NERtcCallback getMainInnerCallback() { return null; }
+    /** The one callback the engine is given: it passes each event on to every added callback. */
+    public NERtcCallback getMainInnerCallback() { return mainCallback; }
+    private final NERtcCallback mainCallback = new NERtcCallback() {
+        @Override public void onJoinChannel(int result, long channelId, long elapsed, long uid) { for (NERtcCallbackExTemp c : copy()) c.onJoinChannel(result, channelId, elapsed, uid); }
+        @Override public void onLeaveChannel(int result) { for (NERtcCallbackExTemp c : copy()) c.onLeaveChannel(result); }
+        @Override public void onDisconnect(int reason) { for (NERtcCallbackExTemp c : copy()) c.onDisconnect(reason); }
+        @Override public void onUserJoined(long uid) { for (NERtcCallbackExTemp c : copy()) c.onUserJoined(uid); }
+        @Override public void onUserJoined(long uid, NERtcUserJoinExtraInfo info) { onUserJoined(uid); }
+        @Override public void onUserLeave(long uid, int reason) { for (NERtcCallbackExTemp c : copy()) c.onUserLeave(uid, reason); }
+        @Override public void onUserLeave(long uid, int reason, NERtcUserLeaveExtraInfo info) { onUserLeave(uid, reason); }
+        @Override public void onUserAudioStart(long uid) { for (NERtcCallbackExTemp c : copy()) c.onUserAudioStart(uid); }
+        @Override public void onUserAudioStop(long uid) { for (NERtcCallbackExTemp c : copy()) c.onUserAudioStop(uid); }
+        @Override public void onUserVideoStart(long uid, int maxProfile) { for (NERtcCallbackExTemp c : copy()) c.onUserVideoStart(uid, maxProfile); }
+        @Override public void onUserVideoStop(long uid) { for (NERtcCallbackExTemp c : copy()) c.onUserVideoStop(uid); }
+        @Override public void onClientRoleChange(int oldRole, int newRole) { }
+    };
+    private List<NERtcCallbackExTemp> copy() { return new ArrayList<>(callbacks); }
 }
