@@ -1,6 +1,7 @@
 package com.selmevel.android;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -31,6 +32,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import backend.BackendServer;
 import client.ApiClient;
@@ -123,7 +125,7 @@ public class MediaTest {
     public void unlockWithoutCoinsOpensRechargeAndStaysLocked() {
         VideoPlayFragment page = openVideo(paidVideo());
         assertTrue(AppRule.waitFor(() -> { // it shows once its product list has come
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof RechargeVideoDialog && d.isShowing());
         }));
         assertEquals(View.VISIBLE, page.dataBinding.rlLockView.getVisibility());
@@ -146,7 +148,7 @@ public class MediaTest {
         js.start();
         js.join();
         assertTrue(AppRule.waitFor(() -> {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof RechargeVideoDialog && d.isShowing());
         }));
     }
@@ -164,7 +166,7 @@ public class MediaTest {
     public void gameWithoutCoinsOffersRechargeInsteadOfAPage() {
         AppCompatActivity activity = playFirstGame();
         assertTrue(AppRule.waitFor(() -> {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof RechargeVideoDialog && d.isShowing());
         }));
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
