@@ -241,19 +241,28 @@ public class LoginJobsTest {
     /** Answers the sign-in screen the login started (the account chooser) with RESULT_OK and data. */
     static void answerSignIn(BaseActivity<?, ?> activity, Intent data) {
         assertTrue(AppRule.waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null));
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        Intent started = shadowOf(activity).peekNextStartedActivity();
-        if (started != null && started.filterEquals(request.intent)) {
-            shadowOf(activity).getNextStartedActivity();
-        }
+        ShadowActivity.IntentForResult request = takeRequest(activity);
         activity.onActivityResult(request.requestCode, Activity.RESULT_OK, data);
     }
 
     /** Answers the gallery pick with the picture. */
     static void answerPick(BaseActivity<?, ?> activity, Uri picture) {
-        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult pick = takeRequest(activity);
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         activity.onActivityResult(pick.requestCode, Activity.RESULT_OK, new Intent().setData(picture));
+    }
+
+    /**
+     * Takes the newest request for a result off both of Robolectric's lists: it also stands in the
+     * list of started intents, where it would otherwise be taken for the next screen.
+     */
+    static ShadowActivity.IntentForResult takeRequest(Activity activity) {
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        Intent started = shadowOf(activity).peekNextStartedActivity();
+        if (started != null && started.filterEquals(request.intent)) {
+            shadowOf(activity).getNextStartedActivity();
+        }
+        return request;
     }
 
     /** A small camera JPEG (with its EXIF orientation) in the cache directory. */
