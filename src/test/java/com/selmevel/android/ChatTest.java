@@ -165,9 +165,9 @@ public class ChatTest {
         server.addCoins(me.userId, 100);
         sendButton(gifts).performClick();
         assertTrue(AppRule.waitFor(() -> contents(chat).contains("Rose")));
-        // The gift's animation plays in its dialog.
+        // The gift's animation plays in its dialog (which closes when it ends, maybe before this looks).
         assertTrue(AppRule.waitFor(() -> ShadowDialog.getShownDialogs().stream()
-                .anyMatch(d -> d instanceof app.svga.dialog.SvgaDialog && d.isShowing())));
+                .anyMatch(d -> d instanceof app.svga.dialog.SvgaDialog)));
         JsonArray got = new JsonArray();
         assertTrue(AppRule.waitFor(() -> {
             got.addAll(poll(peer));
