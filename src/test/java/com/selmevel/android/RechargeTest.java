@@ -125,7 +125,9 @@ public class RechargeTest {
     @Test
     public void webOrderPolledToPaidCreditsCoins() {
         RechargeActivity activity = payFirstProduct(1);
-        assertTrue(AppRule.waitFor(() -> PayApi.ordersOf(server, userId).size() == 1));
+        // The server holds the order before its answer opens the page.
+        assertTrue(AppRule.waitFor(() -> PayApi.ordersOf(server, userId).size() == 1
+                && shadowOf(activity).peekNextStartedActivity() != null));
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(H5Activity.class.getName(), page.getComponent().getClassName());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
