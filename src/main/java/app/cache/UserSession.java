@@ -63,10 +63,15 @@ public abstract class UserSession {
         return Prefs.getString2(USER_TOKEN, null);
     }
 
-    // Falls back to a fresh UUID, which is not stored here.
+    // Falls back to a fresh UUID, which is stored for later calls.
     public static String getDeviceUuid() {
         String existing = Prefs.getString2(DEVICE_UUID, null);
-        return existing != null ? existing : UUID.randomUUID().toString().replaceAll("-", "");
+        if (existing != null) {
+            return existing;
+        }
+        String uuid = UUID.randomUUID().toString().replaceAll("-", "");
+        Prefs.saveString(DEVICE_UUID, uuid);
+        return uuid;
     }
 
     public static String getUserName() {
