@@ -56,6 +56,7 @@ public abstract class SoundPlayer {
         if(player != null){
 
             player.stop();
+            player.release();
 
         }
 
