@@ -12,6 +12,7 @@ import com.lanmelix.util.http.entity.response.InternalResponseEntity;
 import com.lanmelix.util.ui.dialog.LoadingDialog;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import retrofit2.HttpException;
 
@@ -64,7 +65,11 @@ public class ApiResponseObserver<T extends InternalResponseEntity> extends Respo
     }
 
     public final InternalResponseEntity parseResponseEntity( String errBody ) {
-        return new Gson().fromJson( errBody, InternalResponseEntity.class );
+        try {
+            return new Gson().fromJson( errBody, InternalResponseEntity.class );
+        } catch ( JsonSyntaxException ex ) {
+            return null;
+        }
     }
 
     @Override

@@ -22,10 +22,17 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 
 import app.common.PackageUtil;
 import app.network.ApiResponseObserver;
+import com.lanmelix.util.http.entity.response.InternalResponseEntity;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
+import retrofit2.Response;
 import backend.BackendServer;
 import backend.Store;
 import client.ApiClient;
@@ -70,6 +77,20 @@ public class ClientSessionTest {
         Intent next = nextStarted(splash);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertNull(server.userIdOfToken(ApiClient.getInstance().headerInterceptor.getString("token")));
+    }
+
+    @Test
+    public void errorPageThatIsNotJsonEndsInTheGenericFailure() {
+        List<String> failures = new ArrayList<>();
+        ApiResponseObserver<InternalResponseEntity> observer = new ApiResponseObserver<InternalResponseEntity>() {
+            @Override
+            public void onFail(String code, String msg, Throwable e) {
+                failures.add(code + " " + msg);
+            }
+        };
+        observer.onError(new HttpException(Response.error(500,
+                ResponseBody.create(MediaType.parse("text/html"), "<html><body>Bad gateway</body></html>"))));
+        assertEquals(List.of("500 error"), failures);
     }
 
     // ---- helpers -----------------------------------------------------------------------------
