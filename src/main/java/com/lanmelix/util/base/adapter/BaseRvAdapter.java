@@ -30,7 +30,7 @@ public abstract class BaseRvAdapter<T, DB extends ViewDataBinding, VH extends Ba
     public BaseRvAdapter(Context aty) {
         mContext = aty;
         // Stable ids let RecyclerView keep views across notifyDataSetChanged, so getItemId must
-        // stay consistent for a given item.
+        // stay unique for each position.
         this.setHasStableIds(true);
     }
 
@@ -72,9 +72,9 @@ public abstract class BaseRvAdapter<T, DB extends ViewDataBinding, VH extends Ba
 
     @Override
     public long getItemId(int position) {
-        // The id is the item's hashCode, so equal items share an id and an item's id changes if
-        // its hash-relevant fields change.
-        return dataList.get(position).hashCode();
+        // The id is the position, so every row has a unique id regardless of item equality or
+        // changes to the item's fields.
+        return position;
     }
 
 }
