@@ -22,10 +22,13 @@ public abstract class EmojiCatalog {
 	}
 
     /**
-     * Read without the lock by the first check in getEmojiList, so it is volatile to make a write
-     * by one thread visible to others. Stays null until the first call.
+     * Returned without the lock by getEmojiList once loading is done, so it is volatile to make a
+     * write by one thread visible to others. Stays null until the first call.
      */
     public static volatile ArrayList cache;
+
+    /** Set only after loadCategories has filled cache; read by the first check in getEmojiList. */
+    private static volatile boolean cacheLoaded;
 
 	/**
 	 * Returns a new list of Travel & Places entries.
@@ -1860,12 +1863,12 @@ public abstract class EmojiCatalog {
 
     /**
      * Double-checked lazy initialization. The outer check lets later calls return without taking
-     * the class lock once cache is set. The inner check, done under the lock, makes sure only one
-     * of several racing threads creates the list and runs loadCategories.
+     * the class lock once cache is fully loaded. The inner check, done under the lock, makes sure
+     * only one of several racing threads creates the list and runs loadCategories.
      */
     public static ArrayList getEmojiList() {
-        // Unsynchronized fast path. Only a non-null cache skips the lock.
-        if (cache == null) {
+        // Unsynchronized fast path. Only a fully loaded cache skips the lock.
+        if (!cacheLoaded) {
             synchronized (EmojiCatalog.class) {
                 // Checked again under the lock, because another thread may have set cache while
                 // this one was waiting.
@@ -1875,6 +1878,7 @@ public abstract class EmojiCatalog {
                     cache = new ArrayList();
                     loadCategories();
                 }
+                cacheLoaded = true;
             }
         }
         // Every caller gets the same list instance, not a copy.
