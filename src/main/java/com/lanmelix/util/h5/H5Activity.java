@@ -78,6 +78,7 @@ public class H5Activity extends BaseActivity<ActivityH5Binding, H5ViewModel> {
             return;
         }
         EventLogger.logEvent("tag_h5", url);
+        final String startHost = Uri.parse(url).getHost();
         dataBinding.wvH5.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -88,6 +89,13 @@ public class H5Activity extends BaseActivity<ActivityH5Binding, H5ViewModel> {
                         return false;
                     }
 
+                    // Pages on other hosts load here too, but without the bridge; it comes back
+                    // when the page returns to the starting host.
+                    if (Objects.equals(Uri.parse(url).getHost(), startHost)) {
+                        view.addJavascriptInterface(new JsBridge(), "fisimi");
+                    } else {
+                        view.removeJavascriptInterface("fisimi");
+                    }
                     view.loadUrl(url);
 
                 } else if (url.contains("fisimi://") || url.contains("android://")) {
@@ -127,7 +135,7 @@ public class H5Activity extends BaseActivity<ActivityH5Binding, H5ViewModel> {
         webSettings.setDomStorageEnabled(true);
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         dataBinding.wvH5.addJavascriptInterface(new JsBridge(), "fisimi");
         dataBinding.wvH5.setWebChromeClient(new WebChromeClient() {
             @Override
