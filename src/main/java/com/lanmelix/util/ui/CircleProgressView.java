@@ -34,6 +34,11 @@ public class CircleProgressView extends View {
      */
     public CircleProgressView(Context context) {
         super(context);
+
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(circleWidth);
+        paint.setAntiAlias(true);
+        paint.setFlags(Paint.ANTI_ALIAS_FLAG);
     }
 
     public CircleProgressView(Context context, @Nullable AttributeSet attrs) {
