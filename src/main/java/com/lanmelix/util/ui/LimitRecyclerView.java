@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
  * RecyclerView whose measured size is capped by the optional lrvMaxWidth and lrvMaxHeight.
  */
 public class LimitRecyclerView extends RecyclerView {
-    private int maxWidth;
-    private int maxHeight;
+    private int maxWidth = -1;
+    private int maxHeight = -1;
 
     public LimitRecyclerView(@NonNull Context context) {
         super(context);
@@ -33,8 +33,8 @@ public class LimitRecyclerView extends RecyclerView {
 
     private void initAttrs(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.LimitRecyclerView);
-        // The default -1 means no cap. The one-argument constructor skips attributes, so it stays
-        // at 0, which caps both sizes at 0.
+        // The default -1 means no cap. The one-argument constructor skips attributes, so it keeps
+        // the initial -1, which leaves both sizes uncapped.
         maxWidth = typedArray.getDimensionPixelSize(StyleableIds.LimitRecyclerView_lrvMaxWidth, -1);
         maxHeight = typedArray.getDimensionPixelSize(StyleableIds.LimitRecyclerView_lrvMaxHeight, -1);
         typedArray.recycle();
