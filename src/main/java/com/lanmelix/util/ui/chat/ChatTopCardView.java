@@ -11,6 +11,7 @@ import events.ChatOpenRequest;
 import app.common.UiUtil;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -109,7 +110,9 @@ public class ChatTopCardView extends RelativeLayout {
         userAccid = account;
         setVisibility(GONE);
         CardRepository.queryUserId(account, userId -> {
-            loadCardInfo(userId);
+            if (TextUtils.equals(account, userAccid)) {
+                loadCardInfo(userId);
+            }
         });
 
     }
@@ -119,6 +122,7 @@ public class ChatTopCardView extends RelativeLayout {
      * is only touched on the main thread. Any failure hides the card.
      */
     public final void loadCardInfo(long userId) {
+        final String account = userAccid;
         ((SocialBizApi) ApiClient.getInstance().getService()).getChatInfo(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -136,10 +140,16 @@ public class ChatTopCardView extends RelativeLayout {
 
                     @Override
                     public void onFail(String errCode, String msg, Throwable e) {
+                        if (!TextUtils.equals(account, userAccid)) {
+                            return;
+                        }
                         setVisibility(GONE);
                     }
 
                     public void onCardInfo(CardInfoEntity entity) {
+                        if (!TextUtils.equals(account, userAccid)) {
+                            return;
+                        }
                         // No data means there is nothing to show, so the card is hidden.
                         if (entity.data == null) {
                             setVisibility(GONE);
@@ -212,6 +222,7 @@ public class ChatTopCardView extends RelativeLayout {
                     .apply(new RequestOptions().transform(new GranularRoundedCorners(UiUtil.dpToPx(getResources(), 8), UiUtil.dpToPx(getResources(), 8),
                             UiUtil.dpToPx(getResources(), 8), UiUtil.dpToPx(getResources(), 8))))
                     .into(albumImageOne);
+            albumImageOne.setVisibility(View.VISIBLE);
         } else {
             albumImageOne.setVisibility(View.GONE);
         }
@@ -221,6 +232,7 @@ public class ChatTopCardView extends RelativeLayout {
                     .apply(new RequestOptions().transform(new GranularRoundedCorners(UiUtil.dpToPx(getResources(), 8), UiUtil.dpToPx(getResources(), 8),
                             UiUtil.dpToPx(getResources(), 8), UiUtil.dpToPx(getResources(), 8))))
                     .into(albumImageTwo);
+            albumImageTwo.setVisibility(View.VISIBLE);
         } else {
             albumImageTwo.setVisibility(View.GONE);
         }
