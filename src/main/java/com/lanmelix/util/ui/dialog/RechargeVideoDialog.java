@@ -112,9 +112,10 @@ public class RechargeVideoDialog extends BaseDialog<DialogRechageVideoBinding> {
 
                     // The first entry of the response becomes the single featured product and the
                     // rest fill the lower list. With 5 entries, the top gets 1 and the bottom gets
-                    // 4. remove(0) changes entity.data itself, and an empty list would throw here.
+                    // 4. remove(0) changes entity.data itself; an empty list leaves both lists as
+                    // they were.
                     private void handleProducts(ProductCornListResponseEntity entity){
-                        if (entity != null && entity.data != null){
+                        if (entity != null && entity.data != null && !entity.data.isEmpty()){
                             productAdapter.dataList.clear();
                             productAdapter.dataList.add(entity.data.remove(0));
                             productAdapter.updateData();
@@ -129,9 +130,10 @@ public class RechargeVideoDialog extends BaseDialog<DialogRechageVideoBinding> {
                     }
                     @Override
                     public void onFail(String code, String msg, Throwable throwable) {
-                        // A failed product request never sets dataLoaded, so the show loop keeps
-                        // polling every 100 ms.
+                        // A failed product request still sets dataLoaded, so the show loop stops
+                        // and the dialog opens with whatever the lists held before.
                         ToastUtil.showToast(msg);
+                        dataLoaded = true;
                     }
                 });
     }
@@ -196,9 +198,8 @@ public class RechargeVideoDialog extends BaseDialog<DialogRechageVideoBinding> {
             bypassDelay = true;
             super.show();
         }else {
-            // Calls the overridden show again to retry, not the base one; this repeats until
-            // dataLoaded is true.
-            show();
+            // Checks again after another 100 ms; this repeats until dataLoaded is true.
+            handler.postDelayed(this::showWhenReady, 100);
         }
     }
 }
