@@ -224,6 +224,8 @@ public class ProfileTest {
         Dialog options2 = ShadowDialog.getLatestDialog();
         AppRule.settle(100);
         clickText(options2.getWindow().getDecorView(), "Block");
+        // The confirmation names the user, so it opens once the user lookup has returned.
+        assertTrue(AppRule.waitFor(() -> ShadowDialog.getLatestDialog() != options2));
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(app.res.ViewIds.tv_confirm).performClick();
         assertTrue(info.isFinishing());

@@ -51,6 +51,9 @@ public class ReportDialog extends Dialog {
     public final ArrayList<Pair<String, Boolean>> reportOptions;
     public final BottomSelectDialog selectDialog;
     public Runnable blockCallback;
+    private boolean userResolved;
+    private boolean blacklistPicked;
+    private boolean reportPicked;
 
     public ReportDialog(@NonNull Context context) {
         super(context, StyleIds.DialogThemeDim);
@@ -85,12 +88,17 @@ public class ReportDialog extends Dialog {
     }
 
     /**
-     * The userId lookup is asynchronous and only starts here. If an option is picked before it
-     * returns, userId and userName still hold their previous values, which are 0 and null on the
-     * first open.
+     * The userId lookup is asynchronous and only starts here. If the blacklist option is picked
+     * or a report is sent before it returns, the confirmation opens or the report goes out once
+     * the user is known.
      */
     public void open(String accid, Runnable blockCallback) {
         this.accid = accid;
+        userResolved = false;
+        blacklistPicked = false;
+        reportPicked = false;
+        userId = 0;
+        userName = null;
         queryUserId(accid);
         this.blockCallback = blockCallback;
         selectDialog.showOptions(reportOptions, (optionName, position) -> {
@@ -98,24 +106,35 @@ public class ReportDialog extends Dialog {
                 super.show();
             }
             if (position == 1) {
-                CommonDialog commonDialog = new CommonDialog(getContext());
-                // userName fills the placeholder in the title and both placeholders in the tip, so
-                // it should be resolved by the time this confirmation is built.
-                commonDialog.setTitle(String.format(getContext().getString(StringResources.string_report_black_title), userName));
-                commonDialog.setTip(String.format(getContext().getString(StringResources.string_report_black_tip), userName, userName));
-                commonDialog.setCancelText(getContext().getResources().getString(StringResources.string_report_black_cancel));
-                commonDialog.setConfirmText(getContext().getResources().getString(StringResources.string_report_black_confirm));
-                commonDialog.setConfirmAction(() -> {
-                    // The blacklist request is fired without waiting for a result, so
-                    // blockCallback runs even if the request later fails.
-                    addToBlacklist(userId);
-                    this.blockCallback.run();
-                    commonDialog.dismiss();
-                });
-                commonDialog.setCancelAction(commonDialog::dismiss);
-                commonDialog.show();
+                if (userResolved) {
+                    confirmBlacklist();
+                } else {
+                    blacklistPicked = true;
+                }
             }
         });
+    }
+
+    /**
+     * Asks for confirmation, then blacklists the resolved user.
+     */
+    private void confirmBlacklist() {
+        CommonDialog commonDialog = new CommonDialog(getContext());
+        // userName fills the placeholder in the title and both placeholders in the tip; it is
+        // resolved before this confirmation is built.
+        commonDialog.setTitle(String.format(getContext().getString(StringResources.string_report_black_title), userName));
+        commonDialog.setTip(String.format(getContext().getString(StringResources.string_report_black_tip), userName, userName));
+        commonDialog.setCancelText(getContext().getResources().getString(StringResources.string_report_black_cancel));
+        commonDialog.setConfirmText(getContext().getResources().getString(StringResources.string_report_black_confirm));
+        commonDialog.setConfirmAction(() -> {
+            // The blacklist request is fired without waiting for a result, so
+            // blockCallback runs even if the request later fails.
+            addToBlacklist(userId);
+            this.blockCallback.run();
+            commonDialog.dismiss();
+        });
+        commonDialog.setCancelAction(commonDialog::dismiss);
+        commonDialog.show();
     }
 
     /**
@@ -124,6 +143,12 @@ public class ReportDialog extends Dialog {
     public final void submitReport() {
         // -1 means no reason has been selected yet, and nothing is submitted in that case.
         if (adapter.getSelectPosition() == -1) {
+            return;
+        }
+        // A report sent before the user lookup returns goes out once the user is known.
+        if (!userResolved) {
+            reportPicked = true;
+            dismiss();
             return;
         }
         AddComplaintRequestEntity addComplaintRequestEntity = new AddComplaintRequestEntity();
@@ -189,8 +214,18 @@ public class ReportDialog extends Dialog {
                 .subscribe(new ApiResponseObserver<InternalResponseEntity>() {
 
                     void bindUserInfo(QueryUserIdEntity data) {
+                        if (!accid.equals(ReportDialog.this.accid)) {
+                            return;
+                        }
                         userId = data.data.userId;
                         userName = data.data.name;
+                        userResolved = true;
+                        if (blacklistPicked) {
+                            confirmBlacklist();
+                        }
+                        if (reportPicked) {
+                            submitReport();
+                        }
                     }
 
                     @Override
@@ -206,7 +241,7 @@ public class ReportDialog extends Dialog {
     }
 
     /**
-     * Fire-and-forget: execute() subscribes with no success or error handling here.
+     * Fire-and-forget: nothing is done on success; a failure shows its message as a toast.
      */
     public final void addToBlacklist(long userId) {
         AddBlacklistRequestEntity addBlacklistRequestEntity = new AddBlacklistRequestEntity();
@@ -215,7 +250,16 @@ public class ReportDialog extends Dialog {
                 .addBlacklist(addBlacklistRequestEntity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(new ApiResponseObserver<InternalResponseEntity>() {
+                    @Override
+                    public void onSuccess(InternalResponseEntity data) {
+                    }
+
+                    @Override
+                    public void onFail(String errorCode, String message, Throwable e) {
+                        ToastUtil.showToast(message);
+                    }
+                });
     }
 
     /**
