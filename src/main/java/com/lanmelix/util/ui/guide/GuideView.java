@@ -305,9 +305,9 @@ public class GuideView extends RelativeLayout implements ViewTreeObserver.OnGlob
                 top = center.y + offsetY - getStatusBarHeight(context) - (int) extraOffset;
 
                 tipView.layout(left - tipView.getMeasuredWidth(),
-                        top - tipView.getHeight() / 2,
+                        top - tipView.getMeasuredHeight() / 2,
                         left,
-                        top + tipView.getHeight() / 2);
+                        top + tipView.getMeasuredHeight() / 2);
                 break;
             case Gravity.RIGHT: // 位于镂空区域右方
                 left = center.x
