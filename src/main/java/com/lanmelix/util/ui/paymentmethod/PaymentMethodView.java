@@ -120,6 +120,9 @@ public class PaymentMethodView extends RelativeLayout {
      * @param productId 商品ID
      */
     private void loadChannelPriceLater(String productId) {
+        if (adapter.dataList.size() == 0){
+            return;
+        }
         loadChannelPrice(productId);
     }
 
@@ -130,8 +133,7 @@ public class PaymentMethodView extends RelativeLayout {
     public void loadChannelPrice(String productId) {
         ArrayList<PaymentMethodEntity.Data> dataList = adapter.dataList;
         // An empty list means methods have not been loaded yet, so they are fetched first and this
-        // method is re-entered; if the server returns an empty list the second call loads again,
-        // with no limit.
+        // method is re-entered; if the server returns an empty list no prices are requested.
         if (dataList.size() == 0){
             loadPaymentMethods(() -> loadChannelPriceLater(productId));
             return;
