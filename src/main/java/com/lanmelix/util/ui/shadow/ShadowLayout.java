@@ -49,7 +49,7 @@ public class ShadowLayout extends LinearLayout {
     public final Paint bgPaint = new Paint();
 
     public ShadowLayout(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public ShadowLayout(Context context, AttributeSet attrs) {
