@@ -56,7 +56,7 @@ public class GoogleAdNativeFragment extends BaseFragment<FragmentGoogleAdNativeB
         if (nativeAd == null) {
             return true;
         }
-        if (isDetached()) {
+        if (isDetached() || getActivity() == null) {
             nativeAd.destroy();
             nativeAd = null;
             return true;
@@ -198,8 +198,12 @@ public class GoogleAdNativeFragment extends BaseFragment<FragmentGoogleAdNativeB
     @Override
     public void onDetach() {
         // Frees a loaded ad on detach. If the load finishes after this point, the callback sees
-        // isDetached() and destroys the ad there.
+        // no activity and destroys the ad there.
         checkDestroyAd();
+        if (nativeAd != null) {
+            nativeAd.destroy();
+            nativeAd = null;
+        }
         super.onDetach();
     }
 
