@@ -124,9 +124,10 @@ public class HuaweiEarbackImpl implements IHardwareEarback {
             if (mHwAudioKaraokeFeatureKit == null)
                 return -1;
             // Enabling also resets the volume to 100 (the top of the volume range). The method
-            // returns -1 even when this succeeds.
-            mHwAudioKaraokeFeatureKit.enableKaraokeFeature(true);
+            // returns whatever the kit reports for enabling.
+            int ret = mHwAudioKaraokeFeatureKit.enableKaraokeFeature(true);
             setEarBackVolume(100);
+            return ret;
         } catch (Exception e) {
             e.printStackTrace();
         }
