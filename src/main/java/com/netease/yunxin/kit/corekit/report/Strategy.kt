@@ -12,10 +12,10 @@ data class Strategy(
      * Gson fills absent fields with null rather than the Kotlin defaults, so the list fields may
      * be null at runtime.
      */
-    fun inBlacklist(component: String) = blacklist.isNotEmpty() && blacklist.contains(component)
+    fun inBlacklist(component: String) = (blacklist as List<String>?)?.contains(component) == true
 
     /**
      * An empty whitelist allows every component not blacklisted.
      */
-    fun inWhitelist(component: String) = whitelist.isEmpty() || whitelist.contains(component)
+    fun inWhitelist(component: String) = (whitelist as List<String>?).let { it.isNullOrEmpty() || it.contains(component) }
 }
