@@ -9,6 +9,8 @@ import com.netease.lava.nertc.sdk.NERtcOption;
 import com.netease.yunxin.nertc.nertcvideocall.model.NERTCVideoCall;
 import com.netease.yunxin.nertc.nertcvideocall.model.VideoCallOptions;
 
+import java.io.File;
+
 /**
  * Sets up the video call engine with the current account and a single shared delegate.
  */
@@ -19,8 +21,13 @@ public abstract class CallManager {
     public static void setUpCalling() {
         String key = MyApplication.getInstance().getResources().getString(StringResources.im_app_key);
         NERtcOption neRtcOptions = new NERtcOption();
-        // Fails with an exception when no external cache directory is available.
-        neRtcOptions.logDir = MyApplication.getInstance().getExternalCacheDir().getAbsolutePath() + "/nim/extra_log";
+        // getExternalCacheDir can return null when external storage is unavailable, so the
+        // internal cache directory is used instead.
+        File cacheDir = MyApplication.getInstance().getExternalCacheDir();
+        if (cacheDir == null) {
+            cacheDir = MyApplication.getInstance().getCacheDir();
+        }
+        neRtcOptions.logDir = cacheDir.getAbsolutePath() + "/nim/extra_log";
         VideoCallOptions options = new VideoCallOptions(neRtcOptions, null);
         options.currentUserAccId = ImSession.getImAccount();
         options.currentUserRtcUId = ImSession.getRtcUid();
