@@ -94,11 +94,11 @@ public class VideoChatAdapter extends BaseRvAdapter<IMMessage, ItemVideoChatBind
         }
 
         /**
-         * Translates originContent. A reply that arrives after the holder has been rebound writes
-         * into the new message's row, because the holder has no check for which message it belongs
-         * to.
+         * Translates originContent. A reply that arrives after the holder has been rebound to
+         * another message is ignored.
          */
         private void transText() {
+            final IMMessage requestedData = data;
             TranslateTextRequestEntity requestEntity = new TranslateTextRequestEntity();
             requestEntity.text = originContent;
 
@@ -109,6 +109,9 @@ public class VideoChatAdapter extends BaseRvAdapter<IMMessage, ItemVideoChatBind
                     .subscribe(new ApiResponseObserver<TranslateTextEntity>() {
                         @Override
                         public void onSuccess(TranslateTextEntity entity) {
+                            if (ViewHolder.this.data != requestedData) {
+                                return;
+                            }
                             // Only success is handled here. On failure translateContent stays
                             // null, so the next tap retries.
                             // translation is itself a JSON string; the text is its "translation" field.
