@@ -271,6 +271,17 @@ public class CallTest {
         assertTrue(AppRule.waitFor(() -> texts(chat.dataBinding.rvVideoChat).contains("Hana: hi Gus")));
         for (JsonObject o : gus.received) assertFalse(o.toString().contains("5551234567"));
 
+        // A picked emoji replaces the selected text, also when the selection was made backwards.
+        chat.dataBinding.etContent.setText("hi Gus");
+        chat.dataBinding.etContent.setSelection(6, 3);
+        chat.dataBinding.cbEmoji.performClick();
+        androidx.recyclerview.widget.RecyclerView emojis = chat.dataBinding.evEmoji.findViewById(app.res.ViewIds.view_emoji_rv_emoji);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder first = emojis.getAdapter().createViewHolder(emojis, 0);
+        emojis.getAdapter().bindViewHolder(first, 0);
+        String emoji = ((android.widget.TextView) first.itemView.findViewById(app.res.ViewIds.item_emoji_tv_emoji)).getText().toString();
+        first.itemView.performClick();
+        assertEquals("hi " + emoji, chat.dataBinding.etContent.getText().toString());
+
         call.dataBinding.ivHangUp.performClick();
         assertNotNull(gus.await("signal", "hangup"));
     }

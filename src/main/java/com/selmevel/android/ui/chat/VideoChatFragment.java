@@ -239,6 +239,9 @@ public class VideoChatFragment extends BaseFragment<FragmentVideoChatBinding, Vi
         dataBinding.rvVideoChat.setAdapter(videoChatAdapter);
         dataBinding.ivSend.setOnClickListener((v) -> {
             String text = dataBinding.etContent.getText().toString();
+            if (text.isEmpty()) {
+                return;
+            }
             // Text with banned words is not sent, and the input is kept so the user can edit it.
             boolean ban = BannedTextChecker.containsBannedText(text);
             if (ban) {
@@ -263,9 +266,9 @@ public class VideoChatFragment extends BaseFragment<FragmentVideoChatBinding, Vi
             Editable editable = dataBinding.etContent.getText();
             int start = dataBinding.etContent.getSelectionStart();
             int end = dataBinding.etContent.getSelectionEnd();
-            // A selection start of -1 means no cursor, so the emoji is inserted at 0. The end
-            // value is not clamped the same way.
-            editable.replace(Math.max(start, 0), end, emoji);
+            // A selection of -1 means no cursor, so the emoji is inserted at 0. A backwards
+            // selection is ordered before replacing.
+            editable.replace(Math.max(Math.min(start, end), 0), Math.max(Math.max(start, end), 0), emoji);
         });
         dataBinding.ivSendGift.setOnClickListener((v) -> {
             switchGift();
