@@ -46,28 +46,26 @@ public class GameFragment extends BaseFragment<FragmentGameBinding, GameViewMode
     private void initRv(){
         // Guard so a second initView call neither replaces the adapter nor starts a second list
         // query.
-        if (gameListAdapter!=null){
-            return;
-        }
         Context context = getContext();
-
-        gameListAdapter = new GameListAdapter(context);
+        if (gameListAdapter==null){
+            gameListAdapter = new GameListAdapter(context);
+            viewModel.queryGameList(this);
+        }
         dataBinding.rvGames.setAdapter(gameListAdapter);
-        viewModel.queryGameList(this);
         GameFragment fragment = this;
-        // The refresh spinner is turned off from the background thread, not when the query
-        // answers; the list itself changes only through the gameListData observer.
+        // The refresh spinner is turned off on the UI thread right after the query starts, not
+        // when the query answers; the list itself changes only through the gameListData observer.
         dataBinding.srlGames.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                new Thread(new Runnable() {
+                countDownHandler.post(new Runnable() {
                     @Override
                     public void run() {
                         viewModel.queryGameList(fragment);
                         gameListAdapter.updateData();
                         dataBinding.srlGames.setRefreshing(false);
                     }
-                }).start();
+                });
             }
         });
     }
