@@ -80,9 +80,11 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding, VideoViewM
     }
 
     private void loadVideoListCallback(VideoListEntity.Data data) {
-        // No more records: start over from the first page
+        // No more records: start over from the first page, unless the first page was already empty
         if (data.records == null || data.records.size() == 0) {
-            loadVideoList(true);
+            if (pageIndex > 1) {
+                loadVideoList(true);
+            }
             return;
         }
 
