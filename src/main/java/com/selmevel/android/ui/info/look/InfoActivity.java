@@ -207,6 +207,19 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoViewMode
             public int getItemCount() {
                 return topPhotoFragments.size();
             }
+
+            @Override
+            public long getItemId(int position) {
+                return topPhotoFragments.get(position).hashCode();
+            }
+
+            @Override
+            public boolean containsItem(long itemId) {
+                for (InfoTopPhotoFragment fragment : topPhotoFragments) {
+                    if (fragment.hashCode() == itemId) return true;
+                }
+                return false;
+            }
         });
         dataBinding.rvMyTags.setLayoutManager(new FlexboxLayoutManager(this));
         myTagInfoAdapter = new MyTagInfoAdapter(this);
@@ -238,6 +251,11 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoViewMode
         }, ImageChooseDialog.Type.VIDEO);
 
         dataBinding.rlVideoUpload.setOnClickListener(v -> videoChooseDialog.show());
+        setVideoLongClickListener();
+        dataBinding.rbllUploadVideo.setOnClickListener(v -> videoChooseDialog.show());
+    }
+
+    private void setVideoLongClickListener() {
         dataBinding.rlVideo.setOnLongClickListener(v -> {
             // Only the owner may replace the video, and never during a running upload. Returning
             // true consumes the long press in every case.
@@ -250,7 +268,6 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoViewMode
             }, 3000);
             return true;
         });
-        dataBinding.rbllUploadVideo.setOnClickListener(v -> videoChooseDialog.show());
     }
 
     private void updateHomeInfo(HomeInfoEntity homeInfoEntity) {
@@ -378,6 +395,7 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoViewMode
             dataBinding.ivPlay.setVisibility(View.GONE);
             dataBinding.llReview.setVisibility(View.VISIBLE);
         } else {
+            setVideoLongClickListener();
             dataBinding.ivPlay.setVisibility(View.VISIBLE);
             dataBinding.llReview.setVisibility(View.GONE);
         }
