@@ -5,6 +5,7 @@ import app.chat.resources.ViewIds;
 
 import app.common.ToastUtil;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -101,6 +102,10 @@ public class InfoGiftView extends RelativeLayout {
 
             @Override
             public void onSuccess(InternalResponseEntity internalResponseEntity) {
+                Context ctx = getContext();
+                if (ctx instanceof Activity && (((Activity) ctx).isFinishing() || ((Activity) ctx).isDestroyed())) {
+                    return;
+                }
                 runnable.run();
             }
         });
