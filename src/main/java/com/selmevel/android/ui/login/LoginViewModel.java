@@ -24,8 +24,6 @@ import com.lanmelix.util.http.entity.response.LoginResponseEntity;
 import com.lanmelix.util.util.FirebaseEvent;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import com.google.firebase.auth.GetTokenResult;
-
 import app.cache.UserSession;
 
 import client.ApiClient;
@@ -91,57 +89,60 @@ public class LoginViewModel extends BaseViewModel {
     }
 
     /**
-     * The id token is read with getResult() on the task, without waiting for it to finish. This
-     * assumes the token task is already complete when this runs.
+     * The id token is read once the token task has succeeded, and the login request is sent from
+     * that callback.
      */
     public void requestLogin(FirebaseLoginType loginType, FirebaseUser currentUser, LoginActivity activity) {
         LoginEntity entity = new LoginEntity();
         // A missing photo URL is sent as null rather than as the text "null".
         entity.photoUrl = null == currentUser.getPhotoUrl() ? null : currentUser.getPhotoUrl().toString();
         entity.displayName = currentUser.getDisplayName();
-        entity.idToken = ((GetTokenResult)currentUser.getIdToken(false).getResult()).getToken();
         entity.uid = currentUser.getUid();
         entity.providerId = currentUser.getProviderId();
         entity.email = currentUser.getEmail();
         entity.phoneNumber = currentUser.getPhoneNumber();
         entity.type = loginType.getLoginType();
 
-        SocialBizApi api = ApiClient.getRetrofit().getApi();
-        api.loginAll(entity)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ApiResponseObserver<LoginResponseEntity>(activity.getLoadingDialog()) {
+        currentUser.getIdToken(false).addOnSuccessListener(tokenResult -> {
+            entity.idToken = tokenResult.getToken();
 
-                    @Override
-                    public void onFail(String code, String message, Throwable t) {
-                        // The code 401002 means the account is banned. In that case the message
-                        // field carries a JSON body with the user id and email, and it is parsed
-                        // to open the banned screen instead of showing a toast.
-                        if ("401002".equals(code)) {
-                            BannedEntity bannedEntity = new Gson().fromJson(message, BannedEntity.class);
-                            BannedEntity.Data data = bannedEntity.data;
-                            BannedActivity.openBannedActivity(data.userId, data.email);
-                        } else {
-                            ToastUtil.showToastRes(StringResources.string_auth_fail);
+            SocialBizApi api = ApiClient.getRetrofit().getApi();
+            api.loginAll(entity)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                    .subscribe(new ApiResponseObserver<LoginResponseEntity>(activity.getLoadingDialog()) {
+
+                        @Override
+                        public void onFail(String code, String message, Throwable t) {
+                            // The code 401002 means the account is banned. In that case the message
+                            // field carries a JSON body with the user id and email, and it is parsed
+                            // to open the banned screen instead of showing a toast.
+                            if ("401002".equals(code)) {
+                                BannedEntity bannedEntity = new Gson().fromJson(message, BannedEntity.class);
+                                BannedEntity.Data data = bannedEntity.data;
+                                BannedActivity.openBannedActivity(data.userId, data.email);
+                            } else {
+                                ToastUtil.showToastRes(StringResources.string_auth_fail);
+                            }
                         }
-                    }
 
-                    @Override
-                    public void onSuccess(LoginResponseEntity entity) {
-                        handleLoginResponse(entity);
-                    }
-
-
-                    protected void handleLoginResponse(LoginResponseEntity entity) {
-                        if (entity.data.register) {
-                            FirebaseEvent.logRegisterEvent();
+                        @Override
+                        public void onSuccess(LoginResponseEntity entity) {
+                            handleLoginResponse(entity);
                         }
-                        UserSession.setUserToken(entity.data.token);
 
-                        checkIsCompletedInformationAndOpenHome(activity);
-                    }
-                });
+
+                        protected void handleLoginResponse(LoginResponseEntity entity) {
+                            if (entity.data.register) {
+                                FirebaseEvent.logRegisterEvent();
+                            }
+                            UserSession.setUserToken(entity.data.token);
+
+                            checkIsCompletedInformationAndOpenHome(activity);
+                        }
+                    });
+        });
     }
 
 
