@@ -49,7 +49,7 @@ public class BlacklistActivity extends BaseActivity<ActivityBlacklistBinding, Ba
 
     /**
      * A restart resets to page 1 and drops loaded rows; otherwise the next page is requested. The
-     * index is advanced before the request and is not rolled back if it fails.
+     * index is advanced before the request and is rolled back if a load-more request fails.
      */
     private void updateBlackList(boolean restart) {
         if (restart) {
@@ -68,6 +68,7 @@ public class BlacklistActivity extends BaseActivity<ActivityBlacklistBinding, Ba
 
                     @Override
                     public void onFail(String msg, String errorMsg, Throwable throwable) {
+                        if (!restart) pageIndex--;
                         pageListHelper.finishLoading();
                     }
 

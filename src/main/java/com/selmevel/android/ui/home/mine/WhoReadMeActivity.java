@@ -73,7 +73,7 @@ public class WhoReadMeActivity extends BaseActivity<ActivityWhoReadMeBinding, Wh
 
     /**
      * A refresh restarts at page 0; load-more moves to the next page. The index is advanced before
-     * the request, so a failed page is not retried.
+     * the request and goes back when a load-more fails, so that page is asked for again.
      */
     private void loadData(boolean refreshing) {
         if (refreshing) {
@@ -88,6 +88,9 @@ public class WhoReadMeActivity extends BaseActivity<ActivityWhoReadMeBinding, Wh
         // Pages that arrive before the VIP status is known are discarded; the VIP observer's
         // refresh requests them again.
         if (currentVipStatus == null) return;
+        if (data == null && !pageListHelper.refreshing) {
+            pageIndex--;
+        }
         if (pageListHelper.refreshing) {
             whoReadMeAdapter.dataList.clear();
         }
