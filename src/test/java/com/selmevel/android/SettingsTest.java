@@ -154,8 +154,17 @@ public class SettingsTest {
         assertTrue(AppRule.waitFor(() -> reply.dataBinding.etContent.getText().length() > 0));
         reply.dataBinding.etContent.setText("Busy now, call me later");
         reply.dataBinding.tvSubmit.performClick();
-        assertTrue(reply.isFinishing());
-        assertTrue(AppRule.waitFor(() -> autoReplyText().equals("Busy now, call me later")));
+        assertTrue(AppRule.waitFor(reply::isFinishing));
+        assertEquals("Busy now, call me later", autoReplyText());
+    }
+
+    @Test
+    public void autoReplyToggleSendsTheTypedText() {
+        DftMessageActivity reply = Robolectric.buildActivity(DftMessageActivity.class).setup().visible().get();
+        assertTrue(AppRule.waitFor(() -> reply.dataBinding.etContent.getText().length() > 0));
+        reply.dataBinding.etContent.setText("Back in ten minutes");
+        reply.dataBinding.cbAuthReplay.performClick();
+        assertTrue(AppRule.waitFor(() -> autoReplyText().equals("Back in ten minutes")));
     }
 
     @Test

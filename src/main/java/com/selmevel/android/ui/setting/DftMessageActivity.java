@@ -48,6 +48,7 @@ public class DftMessageActivity extends BaseActivity<ActivityDftMessageBinding, 
      */
     private QueryDftMessageResponseEntity.Data dftData = new QueryDftMessageResponseEntity.Data();
     private DftMessageAdapter dftMessageAdapter;
+    private boolean finishAfterUpdate;
 
     private void initRv() {
         dftMessageAdapter = new DftMessageAdapter(this);
@@ -128,12 +129,17 @@ public class DftMessageActivity extends BaseActivity<ActivityDftMessageBinding, 
                 .subscribe(new ApiResponseObserver(getLoadingDialog()) {
                     @Override
                     public void onSuccess(InternalResponseEntity internalResponseEntity) {
+                        if (finishAfterUpdate) {
+                            finish();
+                            return;
+                        }
                         // The state is queried again so the screen shows what the server kept.
                         queryDftMessage();
                     }
 
                     @Override
                     public void onFail(String msg, String errorMsg, Throwable throwable) {
+                        finishAfterUpdate = false;
                         ToastUtil.showToast(errorMsg);
                     }
                 });
@@ -153,8 +159,8 @@ public class DftMessageActivity extends BaseActivity<ActivityDftMessageBinding, 
             return true;
         });
         // The server encodes the flag as 1 for on; any other value shows the box unchecked.
-        dataBinding.cbAuthReplay.setChecked(data.flag == 1);
         dataBinding.etContent.setText(data.text);
+        dataBinding.cbAuthReplay.setChecked(data.flag == 1);
         if (TextUtils.isEmpty(data.afterPhotos)) {
             dataBinding.ivReplyPhoto.setImageResource(DrawableRes.bg_info_album);
         } else {
@@ -170,6 +176,7 @@ public class DftMessageActivity extends BaseActivity<ActivityDftMessageBinding, 
         // flag sends one more update.
         dataBinding.cbAuthReplay.setOnCheckedChangeListener((buttonView, isChecked) -> {
             dftData.flag = isChecked ? 1 : 0;
+            dftData.text = dataBinding.etContent.getText().toString();
             updateDftMessage();
         });
 
@@ -198,11 +205,11 @@ public class DftMessageActivity extends BaseActivity<ActivityDftMessageBinding, 
 
 
         dataBinding.tvSubmit.setOnClickListener(v -> {
-            // The text is copied from the field only when submitting; the activity finishes right
-            // away without waiting for the update to return.
+            // The text is copied from the field before sending; the activity finishes once the
+            // update succeeds.
             dftData.text = dataBinding.etContent.getText().toString();
+            finishAfterUpdate = true;
             updateDftMessage();
-            finish();
         });
 
         dataBinding.rbllMask.setOnClickListener(v -> {
