@@ -43,7 +43,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, BaseVi
         // Logout clears the token, then opens the login screen.
         dataBinding.tvLogout.setOnClickListener(v -> {
             UserSession.setUserToken(null);
-            startActivity(new Intent(SettingActivity.this, LoginActivity.class));
+            startActivity(new Intent(SettingActivity.this, LoginActivity.class)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         });
 
         dataBinding.cbSettingNotifyBanner.setOnCheckedChangeListener((buttonView, isChecked) -> UserSession.setSettingNotifyBanner(isChecked));
