@@ -34,7 +34,7 @@ public final class BitmapTeleporterCreator implements Parcelable.Creator {
                     field3Value = SafeParcelReader.readInt(parcel, header);
                 }
             } else {
-                parcelFileDescriptor = (ParcelFileDescriptor) SafeParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
+                parcelFileDescriptor = SafeParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
             }
         }
         // Checks that reading stopped exactly at the recorded end, so a short or overrunning field

@@ -29,7 +29,7 @@ public final class DataHolderCreator implements Parcelable.Creator {
             if (fieldId == 1) {
                 strings = SafeParcelReader.createStringArray(parcel, header);
             } else if (fieldId == 2) {
-                cursorWindows = (CursorWindow[]) SafeParcelReader.createTypedArray(parcel, header, CursorWindow.CREATOR);
+                cursorWindows = SafeParcelReader.createTypedArray(parcel, header, CursorWindow.CREATOR);
             } else if (fieldId == 3) {
                 field3Value = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 4) {

@@ -9,7 +9,6 @@ import com.lanmelix.util.http.entity.request.TraceUploadRecordEntity;
 import client.ApiClient;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.network.ApiResponseObserver;
-import app.network2.SocialBizApi;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -71,7 +70,7 @@ public abstract class FacebookTracker {
         entity.productType = productType;
         entity.purchaseID = purchaseID;
         entity.remark=remark;
-        ((SocialBizApi) ApiClient.getInstance().getService()).uploadTraceRecord(entity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiResponseObserver());
+        ApiClient.getInstance().getService().uploadTraceRecord(entity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiResponseObserver());
     }
 
     public static void trackAddToWishlist(final String currency,final double valueToSum,final String productType,final String purchaseID,final String remark) {

@@ -9,7 +9,6 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.network.ResponseObserver;
-import app.network2.SocialBizApi;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -32,7 +31,7 @@ public abstract class VideoUploader {
 
         RequestBody fileRequestBody = RequestBody.create(MediaType.parse("video/*"), videoFile);
 
-        ((SocialBizApi) ApiClient.getInstance().getService()).uploadStream(fileName,fileRequestBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ResponseObserver<InternalResponseEntity>() {
+        ApiClient.getInstance().getService().uploadStream(fileName,fileRequestBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ResponseObserver<InternalResponseEntity>() {
             @Override
             public boolean checkResponseBody(InternalResponseEntity response) {
                 // Every response body is accepted as it comes.

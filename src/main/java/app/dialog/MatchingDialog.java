@@ -11,8 +11,6 @@ import app.network.ApiResponseObserver;
 import app.common.UiUtil;
 import app.common.ToastUtil;
 
-import app.network2.SocialBizApi;
-
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -52,7 +50,7 @@ public class MatchingDialog extends BaseDialog {
 
     //获取上传sayHi的状态
     public void requestChatAuth(String accid) {
-        ((SocialBizApi) ApiClient.getInstance().getService()).getChatAuth(accid).subscribeOn(Schedulers.io()).
+        ApiClient.getInstance().getService().getChatAuth(accid).subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiResponseObserver<ChatAuthEntity>() {
                     @Override
                     public void onSuccess(ChatAuthEntity chatAuthEntity) {
@@ -99,7 +97,7 @@ public class MatchingDialog extends BaseDialog {
      * 请求用户信息
      */
     public void requestUserInfo(String accid) {
-        ((SocialBizApi) ApiClient.getInstance().getService()).getUserInfo(null, accid).subscribeOn(Schedulers.io()).
+        ApiClient.getInstance().getService().getUserInfo(null, accid).subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiResponseObserver<QueryUserInfoEntity>() {
                     @Override
                     public void onSuccess(QueryUserInfoEntity queryUserInfoEntity) {
@@ -185,7 +183,7 @@ public class MatchingDialog extends BaseDialog {
         ReportChatEntity entity = new ReportChatEntity();
         entity.toAccid = accId;
         entity.sayHi = true;
-        ((SocialBizApi) ApiClient.getInstance().getService()).reportChat(entity).subscribeOn(Schedulers.io()).
+        ApiClient.getInstance().getService().reportChat(entity).subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiResponseObserver<InternalResponseEntity>());
     }
 

@@ -158,7 +158,7 @@ public class GooglePayManager {
         }
 
         SocialBizApi api =
-                (SocialBizApi) ApiClient.getInstance()
+                ApiClient.getInstance()
                         .getApi();
         api.getFirstPayOrder(orderId)
                 .subscribeOn(Schedulers.io())
@@ -218,7 +218,7 @@ public class GooglePayManager {
         requestEntity.outOrderNo = outOrderNo;
 
         SocialBizApi api =
-                (SocialBizApi) ApiClient.getInstance()
+                ApiClient.getInstance()
                         .getApi();
         // The result is observed on the IO scheduler; nothing here touches the UI.
         api.reportFirstPayment(requestEntity)
@@ -289,7 +289,7 @@ public class GooglePayManager {
         request.productId = productId;
         request.purchaseToken = purchaseToken;
 
-        SocialBizApi api = (SocialBizApi) ApiClient.getInstance().getApi();
+        SocialBizApi api = ApiClient.getInstance().getApi();
         api.checkGoogleOrder(request)
                 .subscribeOn(Schedulers.io())//在分线程请求网络数据
                 .observeOn(AndroidSchedulers.mainThread())//在主线程预加载数据

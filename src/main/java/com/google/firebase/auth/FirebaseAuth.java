@@ -82,12 +82,12 @@ public abstract class FirebaseAuth implements AuthProvider {
         this.getOobCodeRecaptchaAction = RecaptchaAction.custom("getOobCode");
         this.signInWithPasswordRecaptchaAction = RecaptchaAction.custom("signInWithPassword");
         this.signUpPasswordRecaptchaAction = RecaptchaAction.custom("signUpPassword");
-        this.firebaseApp = (FirebaseApp) Preconditions.checkNotNull(app);
-        this.apiClient = (zzadv) Preconditions.checkNotNull(client);
-        this.userStorage = (UserStorage) Preconditions.checkNotNull(storage);
+        this.firebaseApp = Preconditions.checkNotNull(app);
+        this.apiClient = Preconditions.checkNotNull(client);
+        this.userStorage = Preconditions.checkNotNull(storage);
         this.requestCounter = new RequestCounter();
-        this.lifecycleHandler = (LifecycleHandler) Preconditions.checkNotNull(handler);
-        this.clockProvider = (ClockProvider) Preconditions.checkNotNull(clock);
+        this.lifecycleHandler = Preconditions.checkNotNull(handler);
+        this.clockProvider = Preconditions.checkNotNull(clock);
         this.userAgentProvider = userAgentProvider;
         this.internalAuthProvider = internalAuthProvider;
         this.executor = executor;
@@ -193,7 +193,7 @@ public abstract class FirebaseAuth implements AuthProvider {
         // Created on first use and reused afterwards. signOut cancels it only if it already
         // exists.
         if (auth.proactiveRefresh == null) {
-            FirebaseApp app = (FirebaseApp) Preconditions.checkNotNull(auth.firebaseApp);
+            FirebaseApp app = Preconditions.checkNotNull(auth.firebaseApp);
             auth.proactiveRefresh = new ProactiveTokenRefresher(app);
         }
         return auth.proactiveRefresh;
@@ -202,7 +202,7 @@ public abstract class FirebaseAuth implements AuthProvider {
     @Keep
     @NonNull
     public static FirebaseAuth getInstance() {
-        return (FirebaseAuth) FirebaseApp.getInstance().get(FirebaseAuth.class);
+        return FirebaseApp.getInstance().get(FirebaseAuth.class);
     }
 
     public static void notifyAuthStateListeners(FirebaseAuth auth, FirebaseUser user) {
@@ -300,7 +300,7 @@ public abstract class FirebaseAuth implements AuthProvider {
             // When zzg() is false, the credential goes through the password sign-in with this
             // instance's tenantId. zze() must be non-null there.
             if (!emailCredential.zzg()) {
-                return this.signInWithEmailPassword(emailCredential.t(), (String) Preconditions.checkNotNull(emailCredential.zze()), this.tenantId, null, false);
+                return this.signInWithEmailPassword(emailCredential.t(), Preconditions.checkNotNull(emailCredential.zze()), this.tenantId, null, false);
             }
             if (this.isTenantMismatch(Preconditions.checkNotEmpty(emailCredential.zzf()))) {
                 return Tasks.forException(zzadz.zza(new Status(17072)));
@@ -335,7 +335,7 @@ public abstract class FirebaseAuth implements AuthProvider {
     @Keep
     @NonNull
     public static FirebaseAuth getInstance(@NonNull FirebaseApp app) {
-        return (FirebaseAuth) app.get(FirebaseAuth.class);
+        return app.get(FirebaseAuth.class);
     }
 
     /**

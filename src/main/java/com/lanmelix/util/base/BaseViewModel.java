@@ -9,7 +9,6 @@ import java.io.File;
 import java.util.List;
 
 import app.network.ApiResponseObserver;
-import app.network2.SocialBizApi;
 import client.ApiClient;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -30,7 +29,7 @@ public class BaseViewModel extends ViewModel {
     public void uploadAvatar(BaseActivity<?, ?> activity, File file, String type, UploadCallback callback) {
         RequestBody body = RequestBody.create(MediaType.parse("image/*"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("files", file.getName(), body);
-        activity.runOnUiThread(() -> ((SocialBizApi) ApiClient.getInstance().getService())
+        activity.runOnUiThread(() -> ApiClient.getInstance().getService()
                 .uploadFile(type, new MultipartBody.Part[]{part})
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

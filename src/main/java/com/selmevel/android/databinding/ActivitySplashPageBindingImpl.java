@@ -32,7 +32,7 @@ public class ActivitySplashPageBindingImpl extends ActivitySplashPageBinding {
   private ActivitySplashPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0
             );
-        this.mboundView0 = (RelativeLayout) ((Object[]) bindings)[0];
+        this.mboundView0 = (RelativeLayout) bindings[0];
         // Clearing the root tag before setRootTag lets the binding store itself on the root for
         // later bind calls.
         this.mboundView0.setTag(null);

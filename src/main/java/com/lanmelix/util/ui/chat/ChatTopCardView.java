@@ -19,7 +19,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.network2.SocialBizApi;
 import jp.wasabeef.glide.transformations.BlurTransformation;
 import client.ApiClient;
 import com.bumptech.glide.load.MultiTransformation;
@@ -123,7 +122,7 @@ public class ChatTopCardView extends RelativeLayout {
      */
     public final void loadCardInfo(long userId) {
         final String account = userAccid;
-        ((SocialBizApi) ApiClient.getInstance().getService()).getChatInfo(userId)
+        ApiClient.getInstance().getService().getChatInfo(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiResponseObserver() {

@@ -2,7 +2,6 @@ package com.lanmelix.util.ui.dialog;
 
 import app.common.ToastUtil;
 import app.network.ApiResponseObserver;
-import app.network2.SocialBizApi;
 import app.res.LayoutIds;
 import app.res.StringResources;
 import app.res.StyleIds;
@@ -101,7 +100,7 @@ public class RechargeVideoDialog extends BaseDialog<DialogRechageVideoBinding> {
     public final void loadProducts(){
         ProductCornListRequestEntity entity = new ProductCornListRequestEntity();
         entity.type = "0";
-        ((SocialBizApi) ApiClient.getInstance().getService()).listProductCorn(entity)
+        ApiClient.getInstance().getService().listProductCorn(entity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiResponseObserver() {
@@ -139,7 +138,7 @@ public class RechargeVideoDialog extends BaseDialog<DialogRechageVideoBinding> {
     }
 
     public final void loadBalance(){
-        ((SocialBizApi) ApiClient.getInstance().getService()).getAccountMoney()
+        ApiClient.getInstance().getService().getAccountMoney()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiResponseObserver() {

@@ -2,7 +2,6 @@ package com.lanmelix.util.ui.dialog;
 
 import client.ApiClient;
 import app.network.ApiResponseObserver;
-import app.network2.SocialBizApi;
 import app.res.LayoutIds;
 import app.res.StringResources;
 import app.res.StyleIds;
@@ -155,7 +154,7 @@ public class ReportDialog extends Dialog {
         addComplaintRequestEntity.complaint = userId;
         addComplaintRequestEntity.type = adapter.dataList.get(adapter.getSelectPosition()).id;
 
-        ((SocialBizApi) ApiClient.getInstance().getApi())
+        ApiClient.getInstance().getApi()
                 .addComplaint(addComplaintRequestEntity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -176,7 +175,7 @@ public class ReportDialog extends Dialog {
      * is reset to -1, which also refreshes the rows.
      */
     public final void loadReasons() {
-        ((SocialBizApi) ApiClient.getInstance().getApi())
+        ApiClient.getInstance().getApi()
                 .getReportReasons(2)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -207,7 +206,7 @@ public class ReportDialog extends Dialog {
      * blacklist actions need.
      */
     public final void queryUserId(String accid) {
-        ((SocialBizApi) ApiClient.getInstance().getApi())
+        ApiClient.getInstance().getApi()
                 .convertAccidToUserId(accid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -246,7 +245,7 @@ public class ReportDialog extends Dialog {
     public final void addToBlacklist(long userId) {
         AddBlacklistRequestEntity addBlacklistRequestEntity = new AddBlacklistRequestEntity();
         addBlacklistRequestEntity.blackUserId = userId;
-        ((SocialBizApi) ApiClient.getInstance().getApi())
+        ApiClient.getInstance().getApi()
                 .addBlacklist(addBlacklistRequestEntity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

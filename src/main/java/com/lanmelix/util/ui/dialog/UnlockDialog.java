@@ -5,7 +5,6 @@ import app.res.StringResources;
 import app.res.StyleIds;
 
 import app.network.ApiResponseObserver;
-import app.network2.SocialBizApi;
 import client.ApiClient;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -115,7 +114,7 @@ public class UnlockDialog extends BaseDialog {
 
         UnlockChatEntity unlockChatEntity = new UnlockChatEntity();
         unlockChatEntity.toAccid = toAccid;
-        ((SocialBizApi) ApiClient.getInstance().getApi())
+        ApiClient.getInstance().getApi()
                 .unlockVideo(unlockChatEntity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -147,7 +146,7 @@ public class UnlockDialog extends BaseDialog {
 
         UnlockChatEntity unlockChatEntity = new UnlockChatEntity();
         unlockChatEntity.toAccid = toAccid;
-        ((SocialBizApi) ApiClient.getInstance().getApi())
+        ApiClient.getInstance().getApi()
                 .unlockChat(unlockChatEntity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -29,7 +29,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import client.ApiClient;
 import app.cache.OrderTracker;
-import app.network2.SocialBizApi;
 import app.pay.google.GooglePayManager;
 
 import com.lanmelix.util.base.MyApplication;
@@ -89,7 +88,7 @@ public class PaymentMethodView extends RelativeLayout {
      * 加载支付方式
      */
     public void loadPaymentMethods(Runnable runnable) {
-        ((SocialBizApi) ApiClient.getInstance().getService())
+        ApiClient.getInstance().getService()
                 .getPaymentMethods()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -145,7 +144,7 @@ public class PaymentMethodView extends RelativeLayout {
         for (PaymentMethodEntity.Data data : dataList) {
             androidType.add(data.type);
         }
-        ((SocialBizApi) ApiClient.getInstance().getService())
+        ApiClient.getInstance().getService()
                 .getChannelPrice(productId, currency, androidType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -226,7 +225,7 @@ public class PaymentMethodView extends RelativeLayout {
         CreateOrderRequestEntity requestEntity = new CreateOrderRequestEntity();
         requestEntity.type = type;
         requestEntity.productId = productId;
-        ((SocialBizApi) ApiClient.getInstance().getService())
+        ApiClient.getInstance().getService()
                 .createOrder(requestEntity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -302,7 +301,7 @@ public class PaymentMethodView extends RelativeLayout {
      * 检查支付状态
      */
     public static void checkPaymentState(String orderNo, Activity activity, CommonDialog dialog) {
-        ((SocialBizApi) ApiClient.getInstance().getService())
+        ApiClient.getInstance().getService()
                 .getOrderState(orderNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -318,7 +317,7 @@ public class PaymentMethodView extends RelativeLayout {
     public static void reportPaymentResult(String outOrderNo) {
         ReportPaymentResultEntity reportPaymentResultEntity = new ReportPaymentResultEntity();
         reportPaymentResultEntity.outOrderNo = outOrderNo;
-        ((SocialBizApi) ApiClient.getInstance().getService())
+        ApiClient.getInstance().getService()
                 .reportFirstPayment(reportPaymentResultEntity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
@@ -339,7 +338,7 @@ public class PaymentMethodView extends RelativeLayout {
         if (maxAttempts < 1){
             return;
         }
-        ((SocialBizApi) ApiClient.getInstance().getService())
+        ApiClient.getInstance().getService()
                 .getFirstPayOrder(outOrderNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -381,7 +380,7 @@ public class PaymentMethodView extends RelativeLayout {
     }
 
     public static void reportPaidOrder(String outOrderNo) {
-        ((SocialBizApi) ApiClient.getInstance().getService())
+        ApiClient.getInstance().getService()
                 .getFacebookCartOrder(outOrderNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

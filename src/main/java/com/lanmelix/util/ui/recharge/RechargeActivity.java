@@ -26,7 +26,6 @@ import java.util.List;
 import client.ApiClient;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import app.network2.SocialBizApi;
 
 import config.UrlConfig;
 
@@ -45,7 +44,7 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Base
      * callback can still run after DESTROY.
      */
     private void queryAccountMoney() {
-        ((SocialBizApi) ApiClient.getInstance().getService())
+        ApiClient.getInstance().getService()
                 .getAccountMoney()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -80,7 +79,7 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Base
         // Type "0" requests coin products; VipActivity sends "1" for VIP products to the same
         // endpoint.
         requestEntity.type = "0";
-        ((SocialBizApi) ApiClient.getInstance().getService())
+        ApiClient.getInstance().getService()
                 .listProductCorn(requestEntity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -20,7 +20,6 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 import client.ApiClient;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import app.network2.SocialBizApi;
 
 /**
  * VIP purchase screen. It shows VIP products, an auto-scrolling privilege carousel, and a button
@@ -35,7 +34,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding, BaseViewModel>
         ProductCornListRequestEntity requestEntity = new ProductCornListRequestEntity();
         // Type "1" selects VIP products from the shared product endpoint.
         requestEntity.type = "1";
-        ((SocialBizApi) ApiClient.getInstance().getService())
+        ApiClient.getInstance().getService()
                 .listProductCorn(requestEntity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -12,7 +12,6 @@ import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import client.ApiClient;
 import app.network.ApiResponseObserver;
-import app.network2.SocialBizApi;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -27,7 +26,7 @@ public class VideoPlayViewModel extends BaseViewModel {
     public MutableLiveData<VideoChargeInfoEntity.Data> videoChargeData = new MutableLiveData<>();
 
     public void querySaiHi(BaseFragment<?,?> fragment,String accid) {
-    ((SocialBizApi) ApiClient.getInstance().getApi())
+    ApiClient.getInstance().getApi()
             .getChatAuth(accid)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -43,7 +42,7 @@ public class VideoPlayViewModel extends BaseViewModel {
     }
 
     public void queryUserInfo(BaseFragment<?,?> fragment, long userId) {
-    ((SocialBizApi) ApiClient.getInstance().getApi())
+    ApiClient.getInstance().getApi()
             .getVideoUserInfo(userId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -59,7 +58,7 @@ public class VideoPlayViewModel extends BaseViewModel {
     }
 
     public void queryVideoChargeInfo(BaseFragment<?,?> fragment, String hostVideoId) {
-        ((SocialBizApi) ApiClient.getInstance().getApi())
+        ApiClient.getInstance().getApi()
                 .getVideoChargeInfo(hostVideoId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -82,7 +81,7 @@ public class VideoPlayViewModel extends BaseViewModel {
         ReportChatEntity entity = new ReportChatEntity();
         entity.toAccid = toAccid;
         entity.sayHi = true;
-        ((SocialBizApi) ApiClient.getInstance().getApi()).
+        ApiClient.getInstance().getApi().
                 reportChat(entity).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiResponseObserver<>());

@@ -28,7 +28,6 @@ import com.lanmelix.util.ui.recharge.VipActivity;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import app.network.ApiResponseObserver;
-import app.network2.SocialBizApi;
 
 import client.ApiClient;
 import io.reactivex.schedulers.Schedulers;
@@ -221,7 +220,7 @@ public class GoogleAdNativeFragment extends BaseFragment<FragmentGoogleAdNativeB
      */
 
     public void queryVideoChargeInfo() {
-        ((SocialBizApi) ApiClient.getInstance().getSocialBizApi()).getVideoChargeInfo(null)
+        ApiClient.getInstance().getSocialBizApi().getVideoChargeInfo(null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))

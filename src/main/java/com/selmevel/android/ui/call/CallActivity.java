@@ -172,7 +172,7 @@ public class CallActivity extends BaseActivity<ActivityCallBinding, CallViewMode
             String invitedInfoStr = getIntent().getStringExtra(INVITED_INFO);
             // The receive path reads invitedInfo fields right away. The extra must be present and
             // must parse to an object with a channelName.
-            invitedInfo = (InvitedInfo) new Gson().fromJson(invitedInfoStr, InvitedInfo.class);
+            invitedInfo = new Gson().fromJson(invitedInfoStr, InvitedInfo.class);
             // 获取邀请方ID
             targetAccount = invitedInfo.currentAccId;
             // 获取房间名称

@@ -37,7 +37,6 @@ import app.cache.UserSession;
 
 import client.ApiClient;
 import app.network.ApiResponseObserver;
-import app.network2.SocialBizApi;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
@@ -88,7 +87,7 @@ public class CallViewModel extends BaseViewModel {
             // happen on the main thread.
             cameraProviderFuture.addListener(() -> {
                 try {
-                    mCameraProvider = (ProcessCameraProvider) cameraProviderFuture.get();
+                    mCameraProvider = cameraProviderFuture.get();
                     startCamera(activity, previewView);
                 } catch (ExecutionException | InterruptedException e) {
                     e.printStackTrace();
@@ -103,7 +102,7 @@ public class CallViewModel extends BaseViewModel {
     }
 
     public void queryAccountRtcInfo(CallActivity callActivity) {
-        ((SocialBizApi) ApiClient.getInstance().provideApi()).getAccountRtcInfo()
+        ApiClient.getInstance().provideApi().getAccountRtcInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(callActivity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -193,7 +192,7 @@ public class CallViewModel extends BaseViewModel {
     }
 
     public static void queryIsCanCall(BaseActivity<?, ?> activity, MessageEvents.OpenCallActivityEvent.CallPrefix callPrefix, Context context, Runnable callRun, boolean isChannelInner) {
-        ((SocialBizApi) ApiClient.getInstance().provideApi()).getAccountRtcInfo()
+        ApiClient.getInstance().provideApi().getAccountRtcInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -238,7 +237,7 @@ public class CallViewModel extends BaseViewModel {
     }
 
     public void queryUserInfo(BaseActivity<?, ?> activity, String userId) {
-        ((SocialBizApi) ApiClient.getInstance().provideApi()).getUserInfo(null, userId)
+        ApiClient.getInstance().provideApi().getUserInfo(null, userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -295,7 +294,7 @@ public class CallViewModel extends BaseViewModel {
             entity.fromAccid = accid;
             entity.toAccid = null;
         }
-        ((SocialBizApi) ApiClient.getInstance().provideApi())
+        ApiClient.getInstance().provideApi()
                 .uploadCall(entity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -27,7 +27,6 @@ import app.cache.UserSession;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.network.ApiResponseObserver;
 import io.reactivex.schedulers.Schedulers;
-import app.network2.SocialBizApi;
 
 /**
  * Chat list shown over a video call. Each row prefixes the sender name and can toggle between the
@@ -102,7 +101,7 @@ public class VideoChatAdapter extends BaseRvAdapter<IMMessage, ItemVideoChatBind
             TranslateTextRequestEntity requestEntity = new TranslateTextRequestEntity();
             requestEntity.text = originContent;
 
-            ((SocialBizApi) ApiClient.getInstance().getApi())
+            ApiClient.getInstance().getApi()
                     .translateText(requestEntity)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

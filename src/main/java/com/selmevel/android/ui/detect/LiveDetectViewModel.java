@@ -1,6 +1,5 @@
 package com.selmevel.android.ui.detect;
 
-import app.network2.SocialBizApi;
 import app.common.ToastUtil;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -71,7 +70,7 @@ public class LiveDetectViewModel extends BaseViewModel {
     public void uploadLiveDetectToken(String token, BaseActivity<?, ?> activity) {
         UploadLiveDetectEntity entity = new UploadLiveDetectEntity();
         entity.token = token;
-        ((SocialBizApi) ApiClient.getInstance().getService())
+        ApiClient.getInstance().getService()
                 .recheckLiveDetect(entity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

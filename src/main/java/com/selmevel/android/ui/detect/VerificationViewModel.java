@@ -1,6 +1,5 @@
 package com.selmevel.android.ui.detect;
 
-import app.network2.SocialBizApi;
 import app.common.ToastUtil;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -30,7 +29,7 @@ public class VerificationViewModel extends BaseViewModel {
     public MutableLiveData<QueryMyInfoEntity> myInfoData = new MutableLiveData<>();
 
     public void queryMyInfo(BaseActivity<?, ?> activity) {
-        ((SocialBizApi) ApiClient.getInstance().getService())
+        ApiClient.getInstance().getService()
                 .getMyInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -61,7 +60,7 @@ public class VerificationViewModel extends BaseViewModel {
     public void updateMyAvatar(BaseActivity<?, ?> activity, String url) {
         UpdateMyAvatarRequestEntity requestEntity = new UpdateMyAvatarRequestEntity();
         requestEntity.url = url;
-        ((SocialBizApi) ApiClient.getInstance().getService())
+        ApiClient.getInstance().getService()
                 .changeAvatar(requestEntity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

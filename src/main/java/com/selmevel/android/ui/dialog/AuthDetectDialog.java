@@ -7,7 +7,6 @@ import app.res.DrawableIds;
 import app.common.UiUtil;
 import client.ApiClient;
 import app.network.ApiResponseObserver;
-import app.network2.SocialBizApi;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.cache.UserSession;
@@ -80,7 +79,7 @@ public class AuthDetectDialog extends BaseDialog {
             return;
         }
         BaseActivity context= MyApplication.getInstance().getTopActivity();
-        ((SocialBizApi) ApiClient.getInstance().getService()).getMyCertified()
+        ApiClient.getInstance().getService().getMyCertified()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose( context.bindUntilEvent(ActivityEvent.DESTROY))

@@ -7,7 +7,6 @@ import app.chat.resources.LayoutRes2;
 import app.common.ToastUtil;
 import app.common.TouchHoldHelper;
 import app.network.ApiResponseObserver;
-import app.network2.SocialBizApi;
 import client.ApiClient;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -97,7 +96,7 @@ public class BatchSayHiDialog extends BaseDialog {
         final ReportChatEntity requestEntity = new ReportChatEntity();
         requestEntity.toAccid = accid;
         requestEntity.sayHi = true;
-        ((SocialBizApi) ApiClient.getInstance().getService()).reportChat(requestEntity)
+        ApiClient.getInstance().getService().reportChat(requestEntity)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new ApiResponseObserver());

@@ -8,7 +8,6 @@ import app.common.SystemUtil;
 import app.common.TouchHoldHelper;
 import client.ApiClient;
 import app.network.ApiResponseObserver;
-import app.network2.SocialBizApi;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -99,7 +98,7 @@ public class CheckUpdateDialog extends BaseDialog {
      * back runs it instead.
      */
     public static void checkUpdate(Runnable callback){
-        ((SocialBizApi) ApiClient.getInstance().getService()).checkAppUpdate()
+        ApiClient.getInstance().getService().checkAppUpdate()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiResponseObserver() {

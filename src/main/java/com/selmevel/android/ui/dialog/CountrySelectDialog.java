@@ -6,7 +6,6 @@ import app.chat.resources.StyleRes;
 
 import client.ApiClient;
 import app.network.ApiResponseObserver;
-import app.network2.SocialBizApi;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.common.ToastUtil;
@@ -94,7 +93,7 @@ public class CountrySelectDialog extends BaseDialog {
      * Fetches countries on the IO scheduler and updates the adapter on the main thread.
      */
     public void loadCountries() {
-        ((SocialBizApi) ApiClient.getInstance().getService()).getCountryList()
+        ApiClient.getInstance().getService().getCountryList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiResponseObserver() {

@@ -16,8 +16,6 @@ import app.common.ToastUtil;
 
 import client.ApiClient;
 
-import app.network2.SocialBizApi;
-
 import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -215,7 +213,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
         ReportPaymentResultEntity entity = new ReportPaymentResultEntity();
         entity.outOrderNo = outOrderNo;
 
-        ((SocialBizApi) ApiClient.getRetrofit().getService())
+        ApiClient.getRetrofit().getService()
                 .reportFirstPayment(entity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
@@ -423,7 +421,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
 
         EventLogger.logEvent("tag_recharge_tip", UserSession.isNeedOpenRechargeTipDialog() + "_" + isOpenedRechargeTipDialog);
 
-        ((SocialBizApi) ApiClient.getRetrofit().getService())
+        ApiClient.getRetrofit().getService()
                 .checkGameExited()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -451,7 +449,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
                     RequestCheckGoogleOrderEntity.class
             );
             //查询谷歌订单状态
-            ((SocialBizApi) ApiClient.getRetrofit().getService())
+            ApiClient.getRetrofit().getService()
                     .checkGoogleOrder(request)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -475,7 +473,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
 
         externalOrderIds = OrderTracker.purgeExpiredOrders();
         for (String externalOrderId : externalOrderIds) {
-            ((SocialBizApi) ApiClient.getRetrofit().getService())
+            ApiClient.getRetrofit().getService()
                     .getFirstPayOrder(externalOrderId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

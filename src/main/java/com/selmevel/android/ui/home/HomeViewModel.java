@@ -7,7 +7,6 @@ import app.cache.ImSession;
 import app.cache.UserSession;
 import app.common.ToastUtil;
 import app.network.ApiResponseObserver;
-import app.network2.SocialBizApi;
 import track.AccountTracker;
 
 import client.ApiClient;
@@ -88,7 +87,7 @@ public class HomeViewModel extends BaseViewModel {
      * 查询IM登录信息
      */
     private void queryIMInfo(BaseActivity<?,?>activity) {
-        ((SocialBizApi) ApiClient.getInstance().getService()).getImUserInfo()
+        ApiClient.getInstance().getService().getImUserInfo()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -160,7 +159,7 @@ public class HomeViewModel extends BaseViewModel {
      * 登录RTC
      */
     private void RTCLogin(BaseActivity<?,?>activity) {
-        ((SocialBizApi) ApiClient.getInstance().getService()).getRtcUserInfo()
+        ApiClient.getInstance().getService().getRtcUserInfo()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
@@ -187,7 +186,7 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     public static void queryNewUserCall() {
-        ((SocialBizApi) ApiClient.getInstance().getService()).getNewUserCall()
+        ApiClient.getInstance().getService().getNewUserCall()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiResponseObserver() {
@@ -206,7 +205,7 @@ public class HomeViewModel extends BaseViewModel {
         // Online status is reported only while the NIM client is fully logged in; in any other
         // state the call is skipped.
         if (NIMClient.getStatus() == StatusCode.LOGINED) {
-            ((SocialBizApi) ApiClient.getInstance().getService()).reportOnline()
+            ApiClient.getInstance().getService().reportOnline()
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .subscribe(new ApiResponseObserver());
@@ -214,7 +213,7 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     public void updateUploadDuration() {
-        ((SocialBizApi) ApiClient.getInstance().getService()).getReporterConfig()
+        ApiClient.getInstance().getService().getReporterConfig()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe(new ApiResponseObserver() {

@@ -1,6 +1,5 @@
 package com.selmevel.android.ui.login;
 
-import app.network2.SocialBizApi;
 import io.reactivex.schedulers.Schedulers;
 import app.cache.UserSession;
 import app.common.ToastUtil;
@@ -38,8 +37,8 @@ public class CompleteInformationViewModel extends BaseViewModel {
         requestEntity.sex = sex;
         requestEntity.birth = birth;
         requestEntity.avatar = avatar;
-        ((SocialBizApi) ApiClient.getInstance()
-                .getService())
+        ApiClient.getInstance()
+                .getService()
                 .registerAllType(requestEntity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -77,8 +76,8 @@ public class CompleteInformationViewModel extends BaseViewModel {
      * success.
      */
     public void queryName(BaseActivity<?, ?> activity, int sex, NameCallback callback) {
-        ((SocialBizApi) ApiClient.getInstance()
-                .getService())
+        ApiClient.getInstance()
+                .getService()
                 .getName(sex)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

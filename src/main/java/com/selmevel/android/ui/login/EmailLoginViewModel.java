@@ -1,6 +1,5 @@
 package com.selmevel.android.ui.login;
 
-import app.network2.SocialBizApi;
 import io.reactivex.schedulers.Schedulers;
 import app.cache.UserSession;
 import app.common.ToastUtil;
@@ -48,7 +47,7 @@ public class EmailLoginViewModel extends BaseViewModel {
         loginEntity.email = email;
         // Type "1" marks the code request as being for login.
         loginEntity.type = "1";
-        ((SocialBizApi) ApiClient.getInstance().getService()).sendPublicVerifyCode(loginEntity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiResponseObserver(activity.getLoadingDialog()) {
+        ApiClient.getInstance().getService().sendPublicVerifyCode(loginEntity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiResponseObserver(activity.getLoadingDialog()) {
             @Override
             public void onFail(String code, String msg, Throwable throwable) {
                 // This code means the account is banned; msg then carries the ban details as JSON
@@ -72,7 +71,7 @@ public class EmailLoginViewModel extends BaseViewModel {
         EmailLoginEntity emailLoginEntity = new EmailLoginEntity();
         emailLoginEntity.email = email;
         emailLoginEntity.msgCode = verifyCode;
-        ((SocialBizApi) ApiClient.getInstance().getService()).loginEmail(emailLoginEntity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiResponseObserver(activity.getLoadingDialog()) {
+        ApiClient.getInstance().getService().loginEmail(emailLoginEntity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiResponseObserver(activity.getLoadingDialog()) {
             @Override
             public void onFail(String code, String msg, Throwable throwable) {
                 if ("401002".equals(code)) {

@@ -6,8 +6,6 @@ import app.network.ApiResponseObserver;
 
 import client.ApiClient;
 
-import app.network2.SocialBizApi;
-
 import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -56,7 +54,7 @@ public class BlacklistActivity extends BaseActivity<ActivityBlacklistBinding, Ba
             pageIndex = 1;
             whoReadMeAdapter.dataList.clear();
         } else pageIndex++;
-        ((SocialBizApi) ApiClient.getInstance().getApi()).getBlacklist(pageIndex, 10)
+        ApiClient.getInstance().getApi().getBlacklist(pageIndex, 10)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))

@@ -10,8 +10,6 @@ import app.common.DateUtil;
 
 import client.ApiClient;
 
-import app.network2.SocialBizApi;
-
 import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -57,7 +55,7 @@ public class BlacklistAdapter extends BaseRvAdapter<BlacklistEntity.Record, Item
         commonDialog.setCancelText(context.getString(StringResources.string_mine_setting_black_list_remove_cancel));
         commonDialog.setConfirmText(context.getString(StringResources.string_mine_setting_black_list_remove_confirm));
         commonDialog.setConfirmAction(() -> {
-            ((SocialBizApi) ApiClient.getInstance().getApi()).deleteBlacklist(blackListId)
+            ApiClient.getInstance().getApi().deleteBlacklist(blackListId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ApiResponseObserver() {

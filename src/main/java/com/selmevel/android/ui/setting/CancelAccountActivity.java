@@ -6,8 +6,6 @@ import app.network.ApiResponseObserver;
 
 import client.ApiClient;
 
-import app.network2.SocialBizApi;
-
 import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -33,7 +31,7 @@ public class CancelAccountActivity extends BaseActivity<ActivitySettingCancelBin
     }
 
     private void cancelAccount() {
-        ((SocialBizApi) ApiClient.getInstance().getApi())
+        ApiClient.getInstance().getApi()
                 .cancel()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -11,8 +11,6 @@ import app.chat.resources.LayoutRes2;
 
 import client.ApiClient;
 
-import app.network2.SocialBizApi;
-
 import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -63,7 +61,7 @@ public class DftMessageActivity extends BaseActivity<ActivityDftMessageBinding, 
      * The template list is loaded once with no failure handling; on failure it simply stays empty.
      */
     private void queryContents() {
-        ((SocialBizApi) ApiClient.getInstance().getApi())
+        ApiClient.getInstance().getApi()
                 .getDefaultMessageContents()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -82,7 +80,7 @@ public class DftMessageActivity extends BaseActivity<ActivityDftMessageBinding, 
     }
 
     private void queryDftMessage() {
-        ((SocialBizApi) ApiClient.getInstance().getApi())
+        ApiClient.getInstance().getApi()
                 .getDefaultMessage()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -121,7 +119,7 @@ public class DftMessageActivity extends BaseActivity<ActivityDftMessageBinding, 
         entity.text = dftData.text;
         entity.photo = dftData.afterPhotos;
 
-        ((SocialBizApi) ApiClient.getInstance().getApi())
+        ApiClient.getInstance().getApi()
                 .updateDefaultMessage(entity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -20,8 +20,6 @@ import app.cache.UserSession;
 
 import client.ApiClient;
 
-import app.network2.SocialBizApi;
-
 import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -49,7 +47,7 @@ public class SettingAccountActivity extends BaseActivity<ActivitySettingAccountB
     }
 
     private void queryAccount() {
-        ((SocialBizApi) ApiClient.getInstance().getService())
+        ApiClient.getInstance().getService()
                 .getAccountType()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -19,8 +19,6 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import client.ApiClient;
 
-import app.network2.SocialBizApi;
-
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -68,7 +66,7 @@ public class SettingFeeActivity extends BaseActivity<ActivitySettingFeeBinding, 
     }
 
     private void queryVideoFee() {
-        ((SocialBizApi) ApiClient.getInstance().getService())
+        ApiClient.getInstance().getService()
                 .getVideoFee()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -101,7 +99,7 @@ public class SettingFeeActivity extends BaseActivity<ActivitySettingFeeBinding, 
     }
 
     private void setVideoFee(long id) {
-        ((SocialBizApi) ApiClient.getInstance().getService())
+        ApiClient.getInstance().getService()
                 .updateCharge(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

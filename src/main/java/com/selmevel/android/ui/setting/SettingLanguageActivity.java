@@ -18,8 +18,6 @@ import com.lanmelix.util.util.language.LanguageCode;
 import app.cache.UserSession;
 import client.ApiClient;
 
-import app.network2.SocialBizApi;
-
 import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -70,7 +68,7 @@ public class SettingLanguageActivity extends BaseActivity<ActivitySettingLanguag
     public void requestChangeLanguage(String language) {
         ChangeLanguageEntity entity = new ChangeLanguageEntity();
         entity.language = language;
-        ((SocialBizApi) ApiClient.getInstance().getService()).changeLanguage(entity)
+        ApiClient.getInstance().getService().changeLanguage(entity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiResponseObserver());

@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.network2.SocialBizApi;
 import client.ApiClient;
 import io.reactivex.schedulers.Schedulers;
 
@@ -72,7 +71,7 @@ public class GiftView extends RelativeLayout {
      * 加载礼物列表和余额。
      */
     public void loadGiftList() {
-        ((SocialBizApi) ApiClient.getInstance().getService()).getGiftList(1, 30)
+        ApiClient.getInstance().getService().getGiftList(1, 30)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiResponseObserver() {
@@ -138,7 +137,7 @@ public class GiftView extends RelativeLayout {
         entity.giftId = giftId; // 礼物 ID
         entity.toAccid = targetAccid;
 
-        ((SocialBizApi) ApiClient.getInstance().getService())
+        ApiClient.getInstance().getService()
                 .sendGift(String.valueOf(System.currentTimeMillis()), UUID.randomUUID().toString().replaceAll("-", ""), entity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -170,7 +169,7 @@ public class GiftView extends RelativeLayout {
     }
 
     public final void loadBalance() {
-        ((SocialBizApi) ApiClient.getInstance().getService()).getAccountMoney()
+        ApiClient.getInstance().getService().getAccountMoney()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiResponseObserver() {

@@ -8,7 +8,6 @@ import app.common.EventLogger;
 import app.common.ToastUtil;
 import app.common.UiUtil;
 import app.network.ApiResponseObserver;
-import app.network2.SocialBizApi;
 import app.res.ColorIds;
 import app.res.StringResources;
 
@@ -102,7 +101,7 @@ public class ForYouUsersAdapter extends BaseRvAdapter<HomeUserInfoVo, ItemForYou
             entity.toAccid = accid;
             entity.sayHi = true;
 
-            ((SocialBizApi) ApiClient.getInstance().getApi())
+            ApiClient.getInstance().getApi()
                     .reportChat(entity)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

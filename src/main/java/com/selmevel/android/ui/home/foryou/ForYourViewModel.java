@@ -3,7 +3,6 @@ package com.selmevel.android.ui.home.foryou;
 import app.cache.UserSession;
 import app.common.ToastUtil;
 import app.network.ApiResponseObserver;
-import app.network2.SocialBizApi;
 
 import client.ApiClient;
 import io.reactivex.schedulers.Schedulers;
@@ -48,7 +47,7 @@ public class ForYourViewModel extends BaseViewModel {
      * any other value hides it.
      */
     public static void checkFirstRecharge() {
-      ((SocialBizApi) ApiClient.getInstance().getApi()).getFirstRecharge()
+      ApiClient.getInstance().getApi().getFirstRecharge()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiResponseObserver() {
@@ -75,7 +74,7 @@ public class ForYourViewModel extends BaseViewModel {
             return;
         }
 
-        ((SocialBizApi) ApiClient.getInstance().getApi()).getGuideStatus()
+        ApiClient.getInstance().getApi().getGuideStatus()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiResponseObserver() {
@@ -101,7 +100,7 @@ public class ForYourViewModel extends BaseViewModel {
      * binding is used, so the request runs even if the screen closes.
      */
     public void finishGuide() {
-        ((SocialBizApi) ApiClient.getInstance().getApi()).completeBeginnerGuide()
+        ApiClient.getInstance().getApi().completeBeginnerGuide()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe(new ApiResponseObserver());
@@ -113,7 +112,7 @@ public class ForYourViewModel extends BaseViewModel {
      * fragment is destroyed.
      */
     public void loadRtcRecord(BaseFragment<?, ?> fragment, String state, String cursor, boolean recommend) {
-      ((SocialBizApi) ApiClient.getInstance().getApi()).getForYouUsers(state, cursor, recommend)
+      ApiClient.getInstance().getApi().getForYouUsers(state, cursor, recommend)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY))
@@ -151,7 +150,7 @@ public class ForYourViewModel extends BaseViewModel {
      * Any failure is only shown as a toast, so accountMoneyData keeps its previous value.
      */
     public void queryAccountMoney(BaseFragment<?, ?> fragment) {
-        ((SocialBizApi) ApiClient.getInstance().getApi()).getAccountMoney()
+        ApiClient.getInstance().getApi().getAccountMoney()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY))

@@ -6,8 +6,6 @@ import app.network.ApiResponseObserver;
 
 import app.common.ToastUtil;
 
-import app.network2.SocialBizApi;
-
 import client.ApiClient;
 
 import io.reactivex.schedulers.Schedulers;
@@ -103,7 +101,7 @@ public class GameListAdapter extends BaseRvAdapter<GameListEntity.Data, ItemGame
                             isButtonEnabled = true;
                         }
                     }, CLICK_DELAY);
-                    ((SocialBizApi) ApiClient.getInstance().getService()).getFishGame(gameId)
+                    ApiClient.getInstance().getService().getFishGame(gameId)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new ApiResponseObserver() {

@@ -4,8 +4,6 @@ import app.common.ToastUtil;
 
 import app.network.ApiResponseObserver;
 
-import app.network2.SocialBizApi;
-
 import client.ApiClient;
 
 import io.reactivex.schedulers.Schedulers;
@@ -40,7 +38,7 @@ public class GameViewModel extends BaseViewModel {
      * fragment is destroyed.
      */
     public void queryAccountMoney(BaseFragment<?, ?> fragment) {
-        ((SocialBizApi) ApiClient.getInstance().getService()).getAccountMoney().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new ApiResponseObserver() {
+        ApiClient.getInstance().getService().getAccountMoney().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new ApiResponseObserver() {
             @Override
             public void onSuccess(InternalResponseEntity response) {
                 postAccountMoney((QueryAccountMoneyEntity) response);
@@ -67,7 +65,7 @@ public class GameViewModel extends BaseViewModel {
      * Same binding as queryAccountMoney; on failure gameListData is left at its last value.
      */
     public void queryGameList(BaseFragment<?, ?> fragment){
-        ((SocialBizApi) ApiClient.getInstance().getService()).getFishGameList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new ApiResponseObserver() {
+        ApiClient.getInstance().getService().getFishGameList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new ApiResponseObserver() {
             @Override
             public void onSuccess(InternalResponseEntity response) {
                 postGameList((GameListEntity) response);

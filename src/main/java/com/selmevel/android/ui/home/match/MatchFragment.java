@@ -13,8 +13,6 @@ import app.chat.resources.LayoutRes2;
 
 import app.network.ApiResponseObserver;
 
-import app.network2.SocialBizApi;
-
 import client.ApiClient;
 
 import io.reactivex.schedulers.Schedulers;
@@ -120,7 +118,7 @@ public class MatchFragment extends BaseFragment<FragmentMatchBinding, MatchViewM
     }
 
     private void matchUser() {
-        ((SocialBizApi) ApiClient.getInstance().getService()).matchUser()
+        ApiClient.getInstance().getService().matchUser()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))

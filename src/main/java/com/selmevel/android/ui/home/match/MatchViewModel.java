@@ -4,7 +4,6 @@ import app.common.ToastUtil;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.network2.SocialBizApi;
 import io.reactivex.schedulers.Schedulers;
 import client.ApiClient;
 import app.network.ApiResponseObserver;
@@ -38,7 +37,7 @@ public class MatchViewModel extends BaseViewModel {
      * and the LiveData keeps its previous value.
      */
     public void checkOpenVideoCard(BaseFragment<?,?> fragment){
-        ((SocialBizApi) ApiClient.getInstance().getService()).getVideoCardConfig().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new ApiResponseObserver() {
+        ApiClient.getInstance().getService().getVideoCardConfig().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new ApiResponseObserver() {
             @Override
             public void onSuccess(InternalResponseEntity response) {
                 // Both onSuccess variants funnel into one handler, so the payload must actually be
@@ -67,7 +66,7 @@ public class MatchViewModel extends BaseViewModel {
      * still updates avatarsData, and no onFail override is given.
      */
     public void getAvatars(){
-        ((SocialBizApi) ApiClient.getInstance().getService()).getMatchAvatars().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiResponseObserver() {
+        ApiClient.getInstance().getService().getMatchAvatars().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiResponseObserver() {
             @Override
             public void onSuccess(InternalResponseEntity response) {
                 handleAvatars(((GetMatchAvatarsEntity)response));
@@ -87,7 +86,7 @@ public class MatchViewModel extends BaseViewModel {
      * Bound to the fragment's DESTROY event; failures only show a toast.
      */
     public void queryAccountMoney(BaseFragment<?,?> fragment) {
-        ((SocialBizApi) ApiClient.getInstance().getService()).getAccountMoney().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new ApiResponseObserver() {
+        ApiClient.getInstance().getService().getAccountMoney().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new ApiResponseObserver() {
             @Override
             public void onSuccess(InternalResponseEntity response) {
                 handleAccountMoney(((QueryAccountMoneyEntity)response));
@@ -114,7 +113,7 @@ public class MatchViewModel extends BaseViewModel {
      * accountRtcInfoData unchanged.
      */
     public void queryRtcInfo(BaseFragment<?,?> fragment) {
-        ((SocialBizApi) ApiClient.getInstance().getService()).getAccountRtcInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new ApiResponseObserver(){
+        ApiClient.getInstance().getService().getAccountRtcInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new ApiResponseObserver(){
             @Override
             public void onSuccess(InternalResponseEntity response) {
                 handleRtcInfo(((AccountRtcInfoEntity)response));

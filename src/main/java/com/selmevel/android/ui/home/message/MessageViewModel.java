@@ -8,7 +8,6 @@ import android.os.Handler;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.network2.SocialBizApi;
 import io.reactivex.schedulers.Schedulers;
 import client.ApiClient;
 import app.network.ApiResponseObserver;
@@ -57,7 +56,7 @@ public class MessageViewModel extends BaseViewModel {
     private boolean isHandleReceiveMessageDialog;
 
     public void getAvatars(){
-        ((SocialBizApi) ApiClient.getInstance().getService()).getMatchAvatars().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiResponseObserver() {
+        ApiClient.getInstance().getService().getMatchAvatars().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiResponseObserver() {
             @Override
             public void onSuccess(InternalResponseEntity response) {
                 handleAvatars(((GetMatchAvatarsEntity)response));
@@ -78,7 +77,7 @@ public class MessageViewModel extends BaseViewModel {
      * finished.
      */
     public void loadRtcRecord(BaseActivity<?, ?> activity, String cursor, int pageSize, RtcRecordCallback callback){
-        ((SocialBizApi) ApiClient.getInstance().getService()).getRtcRecords(cursor, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiResponseObserver(activity.getLoadingDialog()){
+        ApiClient.getInstance().getService().getRtcRecords(cursor, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiResponseObserver(activity.getLoadingDialog()){
             @Override
             public void onSuccess(InternalResponseEntity response) {
                 handleRtcRecords(((RtcRecordEntity)response));

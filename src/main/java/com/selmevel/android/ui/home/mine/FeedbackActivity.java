@@ -18,7 +18,6 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import app.network.ApiResponseObserver;
-import app.network2.SocialBizApi;
 import client.ApiClient;
 import io.reactivex.schedulers.Schedulers;
 
@@ -129,7 +128,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Base
     private void queryTagList() {
         // Same emptiness test as TextUtils.isEmpty on the token, written out by hand.
         if (UserSession.getUserToken() != null && UserSession.getUserToken().length() != 0) {
-            ((SocialBizApi) ApiClient.getInstance().getApi()).getReportReasons(3)
+            ApiClient.getInstance().getApi().getReportReasons(3)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
@@ -153,7 +152,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Base
                         }
                     });
         } else {
-            ((SocialBizApi) ApiClient.getInstance().getApi()).getPublicReportReasons(3)
+            ApiClient.getInstance().getApi().getPublicReportReasons(3)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
@@ -199,7 +198,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Base
         if (TextUtils.isEmpty(UserSession.getUserToken())) {
             // Without a token the device id is sent so the anonymous report can be attributed.
             requestEntity.uuid = UserSession.getDeviceUuid();
-            ((SocialBizApi) ApiClient.getInstance().getApi()).addPublicFeedback(requestEntity)
+            ApiClient.getInstance().getApi().addPublicFeedback(requestEntity)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
@@ -224,7 +223,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Base
                 ToastUtil.showToastRes(StringResources.string_mine_feedback_un_load_photo);
                 return;
             }
-            ((SocialBizApi) ApiClient.getInstance().getApi()).addFeedback(requestEntity)
+            ApiClient.getInstance().getApi().addFeedback(requestEntity)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
@@ -253,7 +252,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Base
         MultipartBody.Part file = MultipartBody.Part.createFormData("files", avatar.getName(), requestFile);
         formDataParts[0] = file;
 
-        ((SocialBizApi) ApiClient.getInstance().getApi()).uploadPublicFile(type, formDataParts)
+        ApiClient.getInstance().getApi().uploadPublicFile(type, formDataParts)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))

@@ -22,8 +22,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import app.network.ApiResponseObserver;
 
-import app.network2.SocialBizApi;
-
 /**
  * Holds the LiveData for the profile tab. Each query runs on the IO scheduler, delivers on the
  * main thread, and is disposed when the given fragment is destroyed.
@@ -39,7 +37,7 @@ public class MineViewModel extends BaseViewModel {
      * stays.
      */
     public void queryAccountMoney(BaseFragment<?, ?> fragment){
-        ((SocialBizApi) ApiClient.getInstance().getService())
+        ApiClient.getInstance().getService()
                 .getAccountMoney()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -73,7 +71,7 @@ public class MineViewModel extends BaseViewModel {
      * Fetches the caller's profile and caches sex and name in UserSession before publishing it.
      */
     public void queryMyInfo(BaseFragment<?, ?> fragment){
-        ((SocialBizApi) ApiClient.getInstance().getService())
+        ApiClient.getInstance().getService()
                 .getMyInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -110,7 +108,7 @@ public class MineViewModel extends BaseViewModel {
      * ApiResponseObserver's default handling.
      */
     public void queryReadMeInfo(BaseFragment<?, ?> fragment){
-        ((SocialBizApi) ApiClient.getInstance().getService())
+        ApiClient.getInstance().getService()
                 .getVisitorNoVipInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -2,7 +2,6 @@ package com.selmevel.android.ui.home.mine;
 
 import app.common.ToastUtil;
 import app.network.ApiResponseObserver;
-import app.network2.SocialBizApi;
 import client.ApiClient;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -29,7 +28,7 @@ public class WhoReadMeViewModel extends BaseViewModel {
      * destroyed, so no callback runs after that.
      */
     public void loadReadMeInfo(BaseActivity<?, ?> activity, int page) {
-        ((SocialBizApi) ApiClient.getRetrofit().getService())
+        ApiClient.getRetrofit().getService()
                 .getVisitors(page,10)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -60,7 +59,7 @@ public class WhoReadMeViewModel extends BaseViewModel {
      * as a toast and leave vipData unchanged.
      */
     public void queryMyInfo(BaseActivity<?, ?> activity) {
-        ((SocialBizApi) ApiClient.getRetrofit().getService())
+        ApiClient.getRetrofit().getService()
                 .getMyInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

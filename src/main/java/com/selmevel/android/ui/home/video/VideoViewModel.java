@@ -1,7 +1,6 @@
 package com.selmevel.android.ui.home.video;
 
 import app.network.ApiResponseObserver;
-import app.network2.SocialBizApi;
 import client.ApiClient;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -24,7 +23,7 @@ public class VideoViewModel extends BaseViewModel {
      * Requests one feed page; the subscription ends when the fragment is destroyed.
      */
     public void loadVideoList(BaseFragment<?,?> activity, int page) {
-        ((SocialBizApi) ApiClient.getRetrofit().getService())
+        ApiClient.getRetrofit().getService()
                 .getVideoList(page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

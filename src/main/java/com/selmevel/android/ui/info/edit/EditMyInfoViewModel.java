@@ -7,7 +7,6 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import app.network.ApiResponseObserver;
-import app.network2.SocialBizApi;
 
 import client.ApiClient;
 import io.reactivex.schedulers.Schedulers;
@@ -46,7 +45,7 @@ public class EditMyInfoViewModel extends BaseViewModel {
         // image.
         RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("files", file.getName(), requestBody);
-        ((SocialBizApi) ApiClient.getRetrofit().getService())
+        ApiClient.getRetrofit().getService()
                 .uploadFile("1", new MultipartBody.Part[]{body})
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -78,7 +77,7 @@ public class EditMyInfoViewModel extends BaseViewModel {
     private void updateAlbumPhoto(BaseActivity<?, ?> activity, String url) {
         UpdateMyAvatarRequestEntity req = new UpdateMyAvatarRequestEntity();
         req.url = url;
-        ((SocialBizApi) ApiClient.getRetrofit().getService())
+        ApiClient.getRetrofit().getService()
                 .addAlbum(req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -101,7 +100,7 @@ public class EditMyInfoViewModel extends BaseViewModel {
      * is shown while the request runs.
      */
     public void delAlbumPhoto(BaseActivity<?, ?> activity, long id) {
-        ((SocialBizApi) ApiClient.getRetrofit().getService())
+        ApiClient.getRetrofit().getService()
                 .deleteAlbumPhoto(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -123,7 +122,7 @@ public class EditMyInfoViewModel extends BaseViewModel {
      * Loads profile data for the given user into homeInfoData. This runs without a loading dialog.
      */
     public void queryHomeInfo(BaseActivity<?, ?> activity, long userId) {
-        ((SocialBizApi) ApiClient.getRetrofit().getService())
+        ApiClient.getRetrofit().getService()
                 .getHomeInfo(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -148,7 +147,7 @@ public class EditMyInfoViewModel extends BaseViewModel {
     public void changeNickname(BaseActivity<?, ?> activity, String name) {
         ChangeNameRequestEntity req = new ChangeNameRequestEntity();
         req.name = name;
-        ((SocialBizApi) ApiClient.getRetrofit().getService())
+        ApiClient.getRetrofit().getService()
                 .changeName(req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -172,7 +171,7 @@ public class EditMyInfoViewModel extends BaseViewModel {
     public void updateMyAvatar(BaseActivity<?, ?> activity, String url) {
         UpdateMyAvatarRequestEntity req = new UpdateMyAvatarRequestEntity();
         req.url = url;
-        ((SocialBizApi) ApiClient.getRetrofit().getService())
+        ApiClient.getRetrofit().getService()
                 .changeAvatar(req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -6,7 +6,6 @@ import app.chat.resources.StyleRes;
 import app.common.ToastUtil;
 import app.common.TouchHoldHelper;
 import app.network.ApiResponseObserver;
-import app.network2.SocialBizApi;
 
 import client.ApiClient;
 import io.reactivex.schedulers.Schedulers;
@@ -79,7 +78,7 @@ public class TagSelectDialog extends BaseDialog {
     }
 
     public final void loadAllTags() {
-        ((SocialBizApi) ApiClient.getRetrofit().getService())
+        ApiClient.getRetrofit().getService()
                 .getAllTags()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -131,7 +130,7 @@ public class TagSelectDialog extends BaseDialog {
         }
         req.tagIds = tagIds;
 
-        ((SocialBizApi) ApiClient.getRetrofit().getService())
+        ApiClient.getRetrofit().getService()
                 .updateTags(req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -60,7 +60,7 @@ public class InfoAlbumAdapter extends BaseRvAdapter<Pair<String, Integer>, ItemA
             // number the listener receives.
             this.mPosition = track.second;
             // Center-cropped photo with 8dp rounded corners
-            Glide.with(((ItemAlbumBinding) this.dataBinding).getRoot()).load(this.mUrl).apply(new RequestOptions().transform(new GranularRoundedCornersWithCenterCrop(UiUtil.dpToPx(getResources(), 8), UiUtil.dpToPx(getResources(), 8), UiUtil.dpToPx(getResources(), 8), UiUtil.dpToPx(getResources(), 8)))).into(((ItemAlbumBinding) this.dataBinding).ivAlbum);
+            Glide.with(this.dataBinding.getRoot()).load(this.mUrl).apply(new RequestOptions().transform(new GranularRoundedCornersWithCenterCrop(UiUtil.dpToPx(getResources(), 8), UiUtil.dpToPx(getResources(), 8), UiUtil.dpToPx(getResources(), 8), UiUtil.dpToPx(getResources(), 8)))).into(this.dataBinding.ivAlbum);
         }
 
         /**

@@ -60,10 +60,10 @@ public class InfoGiftAdapter extends BaseRvAdapter<ReceiveGiftListEntity.Record,
             // The listener captures this bind's index and record, so it is replaced on every bind
             // to stay in step with recycling.
             this.itemView.setOnClickListener(view -> onItemClick(i, record, view));
-            Glide.with(((ItemInfoGifBinding) this.dataBinding).getRoot()).load(record.url).into(((ItemInfoGifBinding) this.dataBinding).ivGift);
-            ((ItemInfoGifBinding) this.dataBinding).llUnselect.setVisibility(8);
-            ((ItemInfoGifBinding) this.dataBinding).llSelect.setVisibility(8);
-            ((ItemInfoGifBinding) this.dataBinding).llMoney.setVisibility(8);
+            Glide.with(this.dataBinding.getRoot()).load(record.url).into(this.dataBinding.ivGift);
+            this.dataBinding.llUnselect.setVisibility(8);
+            this.dataBinding.llSelect.setVisibility(8);
+            this.dataBinding.llMoney.setVisibility(8);
             if (i == InfoGiftAdapter.this.selectPosition) {
                 showSelect(record);
             } else {
@@ -85,14 +85,14 @@ public class InfoGiftAdapter extends BaseRvAdapter<ReceiveGiftListEntity.Record,
          * A gift with count zero is dimmed to 0.3 alpha and its "x0" label hidden.
          */
         private void showUnselect(ReceiveGiftListEntity.Record record) {
-            ((ItemInfoGifBinding) this.dataBinding).llUnselect.setVisibility(0);
-            ((ItemInfoGifBinding) this.dataBinding).rbllTop.setBorderColor(getResources().getColor(ColorIds.transparent));
-            ((ItemInfoGifBinding) this.dataBinding).rbllBottom.setContentBackgroundColor(getResources().getColor(ColorIds.transparent));
-            ((ItemInfoGifBinding) this.dataBinding).tvGiftName.setText(record.name);
-            ((ItemInfoGifBinding) this.dataBinding).tvGiftSize.setText("x" + record.count);
-            ((ItemInfoGifBinding) this.dataBinding).ivGift.setAlpha(record.count == 0 ? 0.3f : 1.0f);
-            ((ItemInfoGifBinding) this.dataBinding).tvGiftName.setAlpha(record.count == 0 ? 0.3f : 1.0f);
-            ((ItemInfoGifBinding) this.dataBinding).tvGiftSize.setVisibility(record.count == 0 ? 8 : 0);
+            this.dataBinding.llUnselect.setVisibility(0);
+            this.dataBinding.rbllTop.setBorderColor(getResources().getColor(ColorIds.transparent));
+            this.dataBinding.rbllBottom.setContentBackgroundColor(getResources().getColor(ColorIds.transparent));
+            this.dataBinding.tvGiftName.setText(record.name);
+            this.dataBinding.tvGiftSize.setText("x" + record.count);
+            this.dataBinding.ivGift.setAlpha(record.count == 0 ? 0.3f : 1.0f);
+            this.dataBinding.tvGiftName.setAlpha(record.count == 0 ? 0.3f : 1.0f);
+            this.dataBinding.tvGiftSize.setVisibility(record.count == 0 ? 8 : 0);
         }
 
         /**
@@ -100,12 +100,12 @@ public class InfoGiftAdapter extends BaseRvAdapter<ReceiveGiftListEntity.Record,
          * zero.
          */
         private void showSelect(ReceiveGiftListEntity.Record record) {
-            ((ItemInfoGifBinding) this.dataBinding).llSelect.setVisibility(0);
-            ((ItemInfoGifBinding) this.dataBinding).llMoney.setVisibility(0);
-            ((ItemInfoGifBinding) this.dataBinding).rbllTop.setBorderColor(getResources().getColor(ColorIds.color_68F3E4_100));
-            ((ItemInfoGifBinding) this.dataBinding).rbllBottom.setContentBackgroundColor(getResources().getColor(ColorIds.color_68F3E4_100));
-            ((ItemInfoGifBinding) this.dataBinding).tvMoney.setText(record.amount);
-            ((ItemInfoGifBinding) this.dataBinding).ivGift.setAlpha(1.0f);
+            this.dataBinding.llSelect.setVisibility(0);
+            this.dataBinding.llMoney.setVisibility(0);
+            this.dataBinding.rbllTop.setBorderColor(getResources().getColor(ColorIds.color_68F3E4_100));
+            this.dataBinding.rbllBottom.setContentBackgroundColor(getResources().getColor(ColorIds.color_68F3E4_100));
+            this.dataBinding.tvMoney.setText(record.amount);
+            this.dataBinding.ivGift.setAlpha(1.0f);
         }
     }
 

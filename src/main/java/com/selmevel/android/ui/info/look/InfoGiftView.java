@@ -14,7 +14,6 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.network.ApiResponseObserver;
-import app.network2.SocialBizApi;
 import app.svga.dialog.SvgaDialog;
 import client.ApiClient;
 import io.reactivex.schedulers.Schedulers;
@@ -63,7 +62,7 @@ public class InfoGiftView extends RelativeLayout {
      */
     public void loadGiftList(BaseActivity baseActivity, long j, String str) {
         this.toAccid = str;
-        ((SocialBizApi) ApiClient.getInstance().getApi()).getReceiveGiftList(1, 50, j).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(baseActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiResponseObserver() {
+        ApiClient.getInstance().getApi().getReceiveGiftList(1, 50, j).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(baseActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiResponseObserver() {
             @Override
             public void onSuccess(InternalResponseEntity internalResponseEntity) {
                 applyEntity((ReceiveGiftListEntity) internalResponseEntity);
@@ -92,7 +91,7 @@ public class InfoGiftView extends RelativeLayout {
         RequestSendGiftEntity requestSendGiftEntity = new RequestSendGiftEntity();
         requestSendGiftEntity.giftId = j;
         requestSendGiftEntity.toAccid = str;
-        ((SocialBizApi) ApiClient.getInstance().getApi()).sendGift(String.valueOf(System.currentTimeMillis()), UUID.randomUUID().toString().replaceAll("-", ""), requestSendGiftEntity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiResponseObserver() {
+        ApiClient.getInstance().getApi().sendGift(String.valueOf(System.currentTimeMillis()), UUID.randomUUID().toString().replaceAll("-", ""), requestSendGiftEntity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiResponseObserver() {
             @Override
             public void onFail(String str2, String str3, Throwable th) {
                 // Any failure opens the recharge dialog on the top activity as well as the toast.

@@ -36,7 +36,7 @@ public class InfoTopPhotoFragment extends BaseFragment<FragmentInfoTopPhotoBindi
         Bundle arguments = getArguments();
         // Without arguments nothing is loaded and the image stays empty.
         if (arguments != null) {
-            Glide.with(this).load(arguments.getString("photoUrl")).into(((FragmentInfoTopPhotoBinding) this.dataBinding).ivPhoto);
+            Glide.with(this).load(arguments.getString("photoUrl")).into(this.dataBinding.ivPhoto);
         }
     }
 }

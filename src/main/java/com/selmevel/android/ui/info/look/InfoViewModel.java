@@ -6,7 +6,6 @@ import app.common.ToastUtil;
 import androidx.lifecycle.MutableLiveData;
 
 import app.network.ApiResponseObserver;
-import app.network2.SocialBizApi;
 import client.ApiClient;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -38,7 +37,7 @@ public class InfoViewModel extends BaseViewModel {
      * Publishes whether a greeting is allowed and whether free chats remain.
      */
     public void checkSayHiAndFree(BaseActivity<?, ?> baseActivity, String str) {
-        ((SocialBizApi) ApiClient.getInstance().getApi()).getChatAuth(str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(baseActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiResponseObserver() {
+        ApiClient.getInstance().getApi().getChatAuth(str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(baseActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiResponseObserver() {
             @Override
             public void onSuccess(InternalResponseEntity internalResponseEntity) {
                 onSuccess((ChatAuthEntity) internalResponseEntity);
@@ -61,7 +60,7 @@ public class InfoViewModel extends BaseViewModel {
     }
 
     public void queryHomeInfo(BaseActivity<?, ?> baseActivity, long j) {
-        ((SocialBizApi) ApiClient.getInstance().getApi()).getHomeInfo(j).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(baseActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiResponseObserver() {
+        ApiClient.getInstance().getApi().getHomeInfo(j).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(baseActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiResponseObserver() {
             @Override
             public void onSuccess(InternalResponseEntity internalResponseEntity) {
                 applyHomeInfo((HomeInfoEntity) internalResponseEntity);
@@ -82,7 +81,7 @@ public class InfoViewModel extends BaseViewModel {
      * Delivers only the data part of the reply; on failure the callback is never called.
      */
     public void queryOssSignedUrl(BaseActivity<?, ?> baseActivity, final OssSignedUrlCallback ossSignedUrlCallback) {
-        ((SocialBizApi) ApiClient.getInstance().getApi()).getOssSignedUrl().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(baseActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiResponseObserver() {
+        ApiClient.getInstance().getApi().getOssSignedUrl().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(baseActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiResponseObserver() {
             @Override
             public void onSuccess(InternalResponseEntity internalResponseEntity) {
                 applyOssSignedUrl((OssSignedUrlEntity) internalResponseEntity);
@@ -107,7 +106,7 @@ public class InfoViewModel extends BaseViewModel {
         ReportChatEntity reportChatEntity = new ReportChatEntity();
         reportChatEntity.toAccid = str;
         reportChatEntity.sayHi = true;
-        ((SocialBizApi) ApiClient.getInstance().getApi()).reportChat(reportChatEntity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiResponseObserver());
+        ApiClient.getInstance().getApi().reportChat(reportChatEntity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiResponseObserver());
     }
 
     /**
@@ -118,7 +117,7 @@ public class InfoViewModel extends BaseViewModel {
         UpdateMyAvatarRequestEntity updateMyAvatarRequestEntity = new UpdateMyAvatarRequestEntity();
         updateMyAvatarRequestEntity.url = str;
         updateMyAvatarRequestEntity.videoThumbnail = str2;
-        ((SocialBizApi) ApiClient.getInstance().getApi()).addVideo(updateMyAvatarRequestEntity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(baseActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiResponseObserver() {
+        ApiClient.getInstance().getApi().addVideo(updateMyAvatarRequestEntity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(baseActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiResponseObserver() {
             @Override
             public void onSuccess(InternalResponseEntity internalResponseEntity) {
                 EventLogger.logEvent("tag_upload", "更新成功");

@@ -47,9 +47,9 @@ public class MyTagInfoAdapter extends BaseRvAdapter<HomeInfoEntity.Tag, ItemMyTa
             // A new colour is drawn on every bind, so a chip can change colour when it scrolls
             // back into view.
             TagColor randomColor = MyTagInfoAdapter.this.getRandomColor();
-            ((ItemMyTagInfoBinding) this.dataBinding).tvTag.setTextColor(randomColor.textColor);
-            ((ItemMyTagInfoBinding) this.dataBinding).rbllContent.setContentBackgroundColor(randomColor.backgroundColor);
-            ((ItemMyTagInfoBinding) this.dataBinding).tvTag.setText(tag.tag);
+            this.dataBinding.tvTag.setTextColor(randomColor.textColor);
+            this.dataBinding.rbllContent.setContentBackgroundColor(randomColor.backgroundColor);
+            this.dataBinding.tvTag.setText(tag.tag);
         }
     }
 

@@ -35,7 +35,6 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.List;
 
 import app.network.ApiResponseObserver;
-import app.network2.SocialBizApi;
 import app.svga.dialog.SvgaDialog;
 import client.ApiClient;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -170,7 +169,7 @@ public class ChatP2PActivity extends BaseActivity<ChatActivityLayoutBinding, Vid
 
     /** Free chat or free messages left: the input; otherwise the unlock bar. */
     public void queryChatAuth() {
-        ((SocialBizApi) ApiClient.getInstance().getService()).getChatAuth(accid)
+        ApiClient.getInstance().getService().getChatAuth(accid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiResponseObserver<ChatAuthEntity>() {
