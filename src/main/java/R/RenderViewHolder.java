@@ -25,7 +25,7 @@ import com.shuyu.gsyvideoplayer.utils.MeasureHelper;
 import java.io.File;
 
 /**
- * Holds at most one renderer. Every method except getLayoutParams2 checks for a null renderer, so
+ * Holds at most one renderer. Every method except getLayoutParams checks for a null renderer, so
  * they are no-ops or return defaults before createRenderer runs.
  */
 public class RenderViewHolder {
@@ -94,7 +94,7 @@ public class RenderViewHolder {
      * Requires createRenderer to have run first, since this accessor does not check for a null
      * renderer.
      */
-    public ViewGroup.LayoutParams getLayoutParams2() {
+    public ViewGroup.LayoutParams getLayoutParams() {
         return renderer.getRenderView().getLayoutParams();
     }
 
@@ -136,7 +136,7 @@ public class RenderViewHolder {
         }
     }
 
-    public void setRotation2(float rotation) {
+    public void setRotation(float rotation) {
         if (renderer != null) {
             renderer.getRenderView().setRotation(rotation);
         }
@@ -152,11 +152,11 @@ public class RenderViewHolder {
      * Width and height read 0 both when there is no renderer and when the view has not been
      * measured yet.
      */
-    public int getWidth2() {
+    public int getWidth() {
         return (renderer != null) ? renderer.getRenderView().getWidth() : 0;
     }
 
-    public int getHeight2() {
+    public int getHeight() {
         return (renderer != null) ? renderer.getRenderView().getHeight() : 0;
     }
 }

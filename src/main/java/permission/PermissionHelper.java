@@ -59,7 +59,7 @@ public abstract class PermissionHelper {
      */
     public static void openAppSettings() {
         Intent settingIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-        Uri packageUri = Uri.parse("package:" + PackageUtil.getPackageName2());
+        Uri packageUri = Uri.parse("package:" + PackageUtil.getPackageName());
         settingIntent.setData(packageUri);
         Context context = PackageUtil.getAppContext();
         context.startActivity(settingIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));

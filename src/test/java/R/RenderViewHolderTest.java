@@ -46,7 +46,7 @@ public class RenderViewHolderTest {
         holder.createRenderer(context, container, 90, null, null, null, null, null, 0);
         assertTrue(holder.getView() instanceof GSYTextureView);
         assertSame(holder.getView(), container.getChildAt(0));
-        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) holder.getLayoutParams2();
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) holder.getLayoutParams();
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, params.width);
         assertEquals(Gravity.CENTER, params.gravity);
         assertEquals(90f, holder.getView().getRotation(), 0f);
@@ -56,7 +56,7 @@ public class RenderViewHolderTest {
         holder.saveFrame(file, false, (success, f) -> saved[0] = success);
         assertFalse(saved[0]); // nothing laid out yet
         holder.getView().layout(0, 0, 8, 6);
-        assertEquals(8, holder.getWidth2());
+        assertEquals(8, holder.getWidth());
         assertNotNull(holder.captureFrame());
         holder.saveFrame(file, false, (success, f) -> saved[0] = success);
         assertTrue(saved[0] && file.length() > 0);
@@ -68,6 +68,6 @@ public class RenderViewHolderTest {
         assertTrue(holder.getView() instanceof GSYVideoGLView);
         assertEquals(1, container.getChildCount());
         assertSame(matrix, ((GSYVideoGLView) holder.getView()).mvpMatrix);
-        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, holder.getLayoutParams2().width);
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, holder.getLayoutParams().width);
     }
 }

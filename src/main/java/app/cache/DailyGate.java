@@ -18,7 +18,7 @@ public abstract class DailyGate {
         String todayKey = UserSession.getUserId() + TODAY_MARK_DELIMITER + key;
         // A missing entry reads as 0, which is treated as not today, so the first call marks and
         // returns false.
-        long lastTime = Prefs.getLong2(todayKey, 0);
+        long lastTime = Prefs.getLong(todayKey, 0);
         if (DateUtil.isToday(lastTime)) {
             return true;
         }

@@ -11,7 +11,7 @@ public abstract class ImSession {
     private static final String IM_SERVICE_ACCOUNT = "fisimi_im_99999999";
 
     public static String getImAccount() {
-        return Prefs.getString2(IM_ACCOUNT, "");
+        return Prefs.getString(IM_ACCOUNT, "");
     }
 
     public static void setImToken(String imToken) {
@@ -33,7 +33,7 @@ public abstract class ImSession {
         if (getImServiceAccount().equals(uid)) {
             return false;
         }
-        return Prefs.getBoolean2("MESSAGE_IS_SHOW_TIP_" + uid, true);
+        return Prefs.getBoolean("MESSAGE_IS_SHOW_TIP_" + uid, true);
     }
 
     public static void setMessageShowTip(String uid, boolean isShow) {
@@ -45,7 +45,7 @@ public abstract class ImSession {
      * for none.
      */
     public static String getMessageLastUuid(String uid) {
-        return Prefs.getString2("MESSAGE_LAST_UUID_" + uid, "___");
+        return Prefs.getString("MESSAGE_LAST_UUID_" + uid, "___");
     }
 
     public static void setMessageLastUuid(String uid, String uuid) {
@@ -53,7 +53,7 @@ public abstract class ImSession {
     }
 
     public static String getMessageLastUuidChat(String uid) {
-        return Prefs.getString2("MESSAGE_LAST_UUID_CHAT_" + uid, "___");
+        return Prefs.getString("MESSAGE_LAST_UUID_CHAT_" + uid, "___");
     }
 
     public static void setMessageLastUuidChat(String uid, String uuid) {
@@ -65,7 +65,7 @@ public abstract class ImSession {
     }
 
     public static boolean isUnlockShowed(String uid) {
-        return Prefs.getBoolean2("UNLOCK_IS_SHOWED_" + uid, false);
+        return Prefs.getBoolean("UNLOCK_IS_SHOWED_" + uid, false);
     }
 
     public static void setRtcToken(String rtcToken) {
@@ -76,7 +76,7 @@ public abstract class ImSession {
      * Returns 0 when never set.
      */
     public static long getRtcUid() {
-        return Prefs.getLong2("RTC_UID", 0);
+        return Prefs.getLong("RTC_UID", 0);
     }
 
     public static void setRtcUid(long uid) {

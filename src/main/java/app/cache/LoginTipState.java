@@ -9,6 +9,6 @@ public abstract class LoginTipState {
      * Defaults to true until explicitly turned off.
      */
     public static boolean shouldShowLoginTip() {
-        return Prefs.getBoolean2("LOGIN_TIP_DIALOG", true);
+        return Prefs.getBoolean("LOGIN_TIP_DIALOG", true);
     }
 }

@@ -20,7 +20,7 @@ public abstract class OrderTracker {
     public static Set<String> pendingOrders = new HashSet<>();
 
     public static boolean isOrderReported(String billNo) {
-        return Prefs.getBoolean2(BILL_REPORTED_PREFIX + billNo, false);
+        return Prefs.getBoolean(BILL_REPORTED_PREFIX + billNo, false);
     }
 
     public static void setOrderReported(String billNo, boolean isReport) {
@@ -36,7 +36,7 @@ public abstract class OrderTracker {
         }
 
         // Copy: the set returned by SharedPreferences must not be modified in place.
-        Set<String> orderList = new HashSet<>(Prefs.getStringSet2(BILL_LIST));
+        Set<String> orderList = new HashSet<>(Prefs.getStringSet(BILL_LIST));
         if (!orderList.contains(billNo)) {
             orderList.add(billNo);
             Prefs.saveLong(BILL_TIME_PREFIX + billNo, System.currentTimeMillis());
@@ -49,11 +49,11 @@ public abstract class OrderTracker {
      * keys.
      */
     public static Set<String> purgeExpiredOrders() {
-        Set<String> orderList = Prefs.getStringSet2(BILL_LIST);
+        Set<String> orderList = Prefs.getStringSet(BILL_LIST);
         Set<String> remaining = new HashSet<>();
         for (String billNo : orderList) {
             // A missing time reads as 0, so such a bill always counts as expired.
-            Long timestamp = Prefs.getLong2(BILL_TIME_PREFIX + billNo, 0L);
+            Long timestamp = Prefs.getLong(BILL_TIME_PREFIX + billNo, 0L);
             boolean expired = System.currentTimeMillis() - timestamp >= 24 * 60 * 60 * 1000;
             if (expired || isOrderReported(billNo)) {
                 Prefs.removeKey(BILL_TIME_PREFIX + billNo);
@@ -73,7 +73,7 @@ public abstract class OrderTracker {
         try {
             Gson gson = new Gson();
             // Copy: the set returned by SharedPreferences must not be modified in place.
-            Set<String> list = new HashSet<>(Prefs.getStringSet2(GOOGLE_ORDER_LIST));
+            Set<String> list = new HashSet<>(Prefs.getStringSet(GOOGLE_ORDER_LIST));
 
             for (String json : list) {
                 RequestCheckGoogleOrderEntity saved = gson.fromJson(json, RequestCheckGoogleOrderEntity.class);
@@ -97,12 +97,12 @@ public abstract class OrderTracker {
     public static Set<String> purgeExpiredGoogleOrders() {
         try {
             Gson gson = new Gson();
-            Set<String> list = Prefs.getStringSet2(GOOGLE_ORDER_LIST);
+            Set<String> list = Prefs.getStringSet(GOOGLE_ORDER_LIST);
             Set<String> remaining = new HashSet<>();
 
             for (String json : list) {
                 RequestCheckGoogleOrderEntity entity = gson.fromJson(json, RequestCheckGoogleOrderEntity.class);
-                Long timestamp = Prefs.getLong2(GOOGLE_ORDER_TIME_PREFIX + entity.orderId, 0L);
+                Long timestamp = Prefs.getLong(GOOGLE_ORDER_TIME_PREFIX + entity.orderId, 0L);
                 if (System.currentTimeMillis() - timestamp >= 2 * 60 * 60 * 1000) {
                     Prefs.removeKey(GOOGLE_ORDER_TIME_PREFIX + entity.orderId);
                 } else {

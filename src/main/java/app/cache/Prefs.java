@@ -35,22 +35,22 @@ public abstract class Prefs {
         openEditor().putStringSet(key, values).commit();
     }
 
-    public static boolean getBoolean2(String key, boolean defaultValue) {
+    public static boolean getBoolean(String key, boolean defaultValue) {
         return preferences().getBoolean(key, defaultValue);
     }
 
-    public static String getString2(String key, String defaultValue) {
+    public static String getString(String key, String defaultValue) {
         return preferences().getString(key, defaultValue);
     }
 
-    public static long getLong2(String key, long defaultValue) {
+    public static long getLong(String key, long defaultValue) {
         return preferences().getLong(key, defaultValue);
     }
 
     /**
      * Missing key yields a new empty set; a stored set must be copied before it is changed.
      */
-    public static Set<String> getStringSet2(String key) {
+    public static Set<String> getStringSet(String key) {
         return preferences().getStringSet(key, new HashSet<>());
     }
 

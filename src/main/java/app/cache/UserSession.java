@@ -41,7 +41,7 @@ public abstract class UserSession {
      * 0 means no stored user; isInformationCompleted relies on this.
      */
     public static long getUserId() {
-        return Prefs.getLong2(USER_ID, 0);
+        return Prefs.getLong(USER_ID, 0);
     }
 
     public static void setUserId(long userId) {
@@ -60,12 +60,12 @@ public abstract class UserSession {
      * Returns null when never set, and that null is what syncTokenHeader puts into the headers.
      */
     public static String getUserToken() {
-        return Prefs.getString2(USER_TOKEN, null);
+        return Prefs.getString(USER_TOKEN, null);
     }
 
     // Falls back to a fresh UUID, which is stored for later calls.
     public static String getDeviceUuid() {
-        String existing = Prefs.getString2(DEVICE_UUID, null);
+        String existing = Prefs.getString(DEVICE_UUID, null);
         if (existing != null) {
             return existing;
         }
@@ -75,7 +75,7 @@ public abstract class UserSession {
     }
 
     public static String getUserName() {
-        return Prefs.getString2(USER_NAME, "");
+        return Prefs.getString(USER_NAME, "");
     }
 
     /**
@@ -104,7 +104,7 @@ public abstract class UserSession {
      * accessors.
      */
     public static long getUserSex() {
-        return Prefs.getLong2(getUserId() + USER_SEX_SUFFIX, 0);
+        return Prefs.getLong(getUserId() + USER_SEX_SUFFIX, 0);
     }
 
     public static void setUserSex(long sex) {
@@ -112,7 +112,7 @@ public abstract class UserSession {
     }
 
     public static boolean isSettingNotifyBanner() {
-        return Prefs.getBoolean2(getUserId() + SETTING_NOTIFY_BANNER_SUFFIX, true);
+        return Prefs.getBoolean(getUserId() + SETTING_NOTIFY_BANNER_SUFFIX, true);
     }
 
     public static void setSettingNotifyBanner(boolean isOpen) {
@@ -120,7 +120,7 @@ public abstract class UserSession {
     }
 
     public static boolean isSettingNotifyBannerTone() {
-        return Prefs.getBoolean2(getUserId() + SETTING_NOTIFY_BANNER_TONE_SUFFIX, true);
+        return Prefs.getBoolean(getUserId() + SETTING_NOTIFY_BANNER_TONE_SUFFIX, true);
     }
 
     public static void setSettingNotifyBannerTone(boolean isOpen) {
@@ -128,7 +128,7 @@ public abstract class UserSession {
     }
 
     public static boolean shouldShowMessageTopRequestNotify() {
-        return Prefs.getBoolean2(getUserId() + SHOW_MESSAGE_TOP_REQUEST_NOTIFY_SUFFIX, true);
+        return Prefs.getBoolean(getUserId() + SHOW_MESSAGE_TOP_REQUEST_NOTIFY_SUFFIX, true);
     }
 
     public static void setMessageTopRequestNotify(boolean isShow) {
@@ -136,7 +136,7 @@ public abstract class UserSession {
     }
 
     public static boolean isSettingVideoCall() {
-        return Prefs.getBoolean2(getUserId() + SETTING_VIDEO_CALL_SUFFIX, true);
+        return Prefs.getBoolean(getUserId() + SETTING_VIDEO_CALL_SUFFIX, true);
     }
 
     public static void setSettingVideoCall(boolean isOpen) {
@@ -144,7 +144,7 @@ public abstract class UserSession {
     }
 
     public static boolean isNewUser() {
-        return Prefs.getBoolean2(getUserId() + IS_NEW_USER_SUFFIX, true);
+        return Prefs.getBoolean(getUserId() + IS_NEW_USER_SUFFIX, true);
     }
 
     public static void setNewUser(boolean isNewUser) {
@@ -159,8 +159,8 @@ public abstract class UserSession {
             return false;
         }
 
-        boolean isCompleted = Prefs.getBoolean2(getUserId() + IS_COMPLETED_INFORMATION_SUFFIX, false);
-        long time = Prefs.getLong2(getUserId() + IS_COMPLETED_INFORMATION_TIME_SUFFIX, 0);
+        boolean isCompleted = Prefs.getBoolean(getUserId() + IS_COMPLETED_INFORMATION_SUFFIX, false);
+        long time = Prefs.getLong(getUserId() + IS_COMPLETED_INFORMATION_TIME_SUFFIX, 0);
         return isCompleted && time > System.currentTimeMillis() - 48 * 60 * 60 * 1000;
     }
 
@@ -176,8 +176,8 @@ public abstract class UserSession {
      * Same 48-hour window as information completion, but with no user-id-0 check.
      */
     public static boolean isRealPeopleCompleted() {
-        boolean isCompleted = Prefs.getBoolean2(getUserId() + IS_COMPLETED_REAL_PEOPLE_SUFFIX, false);
-        long time = Prefs.getLong2(getUserId() + IS_COMPLETED_REAL_PEOPLE_TIME_SUFFIX, 0);
+        boolean isCompleted = Prefs.getBoolean(getUserId() + IS_COMPLETED_REAL_PEOPLE_SUFFIX, false);
+        long time = Prefs.getLong(getUserId() + IS_COMPLETED_REAL_PEOPLE_TIME_SUFFIX, 0);
         return isCompleted && time > System.currentTimeMillis() - 48 * 60 * 60 * 1000;
     }
 
@@ -198,7 +198,7 @@ public abstract class UserSession {
      * Defaults to false, unlike the other user flags.
      */
     public static boolean isNeedOpenRechargeTipDialog() {
-        return Prefs.getBoolean2(getUserId() + OPEN_RECHARGE_TIP_SUFFIX, false);
+        return Prefs.getBoolean(getUserId() + OPEN_RECHARGE_TIP_SUFFIX, false);
     }
 
     public static void setNeedOpenRechargeTipDialog(boolean isNeed) {

@@ -6,27 +6,27 @@ import java.util.Locale;
 public abstract class DateUtil {
 
     public static String formatHourMinute(long time) {
-        return format2("HH:mm", time);
+        return format("HH:mm", time);
     }
 
     public static String formatMinuteSecond(long time) {
-        return format2("mm:ss", time);
+        return format("mm:ss", time);
     }
 
     public static String formatFullDateTime(long time) {
-        return format2("yyyy-MM-dd HH:mm:ss", time);
+        return format("yyyy-MM-dd HH:mm:ss", time);
     }
 
     // Compares the calendar date with the current time's.
     public static boolean isToday(long time) {
-        return format2("yyyy-MM-dd", System.currentTimeMillis()).equals(format2("yyyy-MM-dd", time));
+        return format("yyyy-MM-dd", System.currentTimeMillis()).equals(format("yyyy-MM-dd", time));
     }
 
     public static String formatMonthDay(long time) {
-        return format2("MM-dd", time);
+        return format("MM-dd", time);
     }
 
-    public static String format2(String format, long time) {
+    public static String format(String format, long time) {
         return newFormatter(format).format(time);
     }
 

@@ -13,11 +13,11 @@ public abstract class PackageUtil {
      * Any lookup failure is printed and turned into null; getVersionName then passes that null
      * through to its own caller.
      */
-    public static PackageInfo getPackageInfo2() {
+    public static PackageInfo getPackageInfo() {
         try {
-            PackageManager manager = getPackageManager2();
+            PackageManager manager = getPackageManager();
             return manager.getPackageInfo(
-                    getPackageName2(), PackageManager.GET_CONFIGURATIONS);
+                    getPackageName(), PackageManager.GET_CONFIGURATIONS);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -25,7 +25,7 @@ public abstract class PackageUtil {
     }
 
     public static String getVersionName() {
-        PackageInfo packageInfo = getPackageInfo2();
+        PackageInfo packageInfo = getPackageInfo();
         if (packageInfo == null) {
             return null;
         }
@@ -44,11 +44,11 @@ public abstract class PackageUtil {
         return MyApplication.getInstance().getTopActivity();
     }
 
-    public static PackageManager getPackageManager2() {
+    public static PackageManager getPackageManager() {
         return MyApplication.getInstance().getPackageManager();
     }
 
-    public static String getPackageName2() {
+    public static String getPackageName() {
         return MyApplication.getInstance().getPackageName();
     }
 

@@ -17,9 +17,9 @@ public abstract class VideoUploader {
 
     public interface UploadCallback{
 
-        void onSuccess2();
+        void onSuccess();
 
-        void onFail2();
+        void onFail();
 
     }
 
@@ -42,7 +42,7 @@ public abstract class VideoUploader {
             public void onSuccess(InternalResponseEntity response) {
 
                 if(callback != null)
-                    callback.onSuccess2();
+                    callback.onSuccess();
 
             }
 
@@ -50,7 +50,7 @@ public abstract class VideoUploader {
             public void onFail(String errCode, String errStr, Throwable throwable) {
 
                 if(callback != null)
-                    callback.onFail2();
+                    callback.onFail();
 
                 throwable.printStackTrace();
             }

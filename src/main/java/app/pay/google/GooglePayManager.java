@@ -285,7 +285,7 @@ public class GooglePayManager {
         if (!handledOrderIds.add(orderId)) return;
         RequestCheckGoogleOrderEntity request = new RequestCheckGoogleOrderEntity();
         request.orderId = orderId;
-        request.packageName = PackageUtil.getPackageName2();
+        request.packageName = PackageUtil.getPackageName();
         request.productId = productId;
         request.purchaseToken = purchaseToken;
 

@@ -37,7 +37,7 @@ public class PageListHelper {
     public boolean loadRequested;
     public PageRequestListener listener;
 
-    private void onScrolled2(NestedScrollView nsv, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+    private void onScrollChange(NestedScrollView nsv, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // This threshold is reached when the list's height exceeds the scroll view's by no more
         // than the scroll offset. Example: list 2000, viewport 800, so it fires once scrollY
         // reaches 1200.
@@ -110,7 +110,7 @@ public class PageListHelper {
         // With a NestedScrollView the RecyclerView usually does not scroll by itself, so bottom
         // detection uses the outer view.
         if (scrollView != null) {
-            scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) this::onScrolled2);
+            scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) this::onScrollChange);
         } else {
             recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override

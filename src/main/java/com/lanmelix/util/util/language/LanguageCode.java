@@ -40,7 +40,7 @@ public enum LanguageCode {
 
     public static LanguageCode loadLanguage() {
         // AUTO is returned when nothing is saved or the saved name matches no constant.
-        String name = Prefs.getString2("SP_LANGUAGE", AUTO.name());
+        String name = Prefs.getString("SP_LANGUAGE", AUTO.name());
         try {
             return LanguageCode.valueOf(name);
         } catch (Exception e) {

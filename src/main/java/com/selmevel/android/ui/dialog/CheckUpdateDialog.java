@@ -59,7 +59,7 @@ public class CheckUpdateDialog extends BaseDialog {
         if(updateEntity.type==1) {
             SystemUtil.openUrl(updateEntity.latestUrl);
         }else{
-            SystemUtil.openAppMarket(PackageUtil.getPackageName2());
+            SystemUtil.openAppMarket(PackageUtil.getPackageName());
         }
         MyApplication.getInstance().exitApp();
     }

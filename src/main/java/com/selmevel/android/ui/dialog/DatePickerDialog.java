@@ -38,9 +38,9 @@ public class DatePickerDialog extends BaseDialog {
 
             long currentTimeMillis = System.currentTimeMillis();
 
-            String year = DateUtil.format2("yyyy", currentTimeMillis);
-            String month = DateUtil.format2("MM", currentTimeMillis);
-            String day = DateUtil.format2("dd", currentTimeMillis);
+            String year = DateUtil.format("yyyy", currentTimeMillis);
+            String month = DateUtil.format("MM", currentTimeMillis);
+            String day = DateUtil.format("dd", currentTimeMillis);
             // Example: today 2024-03-15 gives max 2006-03-15. On 29 Feb the target year lacks that
             // day, so parsing may roll over or throw.
             String time = (Integer.parseInt(year) - 18) + "-" + month + "-" + day;

@@ -497,7 +497,7 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoViewMode
             EventLogger.logEvent("tag_video_upload", "开始上传文件");
             VideoUploader.uploadVideo(this, data.url, file, new VideoUploader.UploadCallback() {
                 @Override
-                public void onSuccess2() {
+                public void onSuccess() {
                     EventLogger.logEvent("tag_video_upload", "文件上传成功");
                     // Saving the thumbnail bitmap to a file is done on a separate thread, not the
                     // calling one. The "1" argument is passed unchanged to uploadAvatar.
@@ -508,7 +508,7 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoViewMode
                 }
 
                 @Override
-                public void onFail2() {
+                public void onFail() {
                     EventLogger.logEvent("tag_video_upload", "文件上传失败");
                     ToastUtil.showToastRes(StringResources.string_video_upload_fail);
                     doVideoUploadEnd();
