@@ -26,7 +26,7 @@ public class UserStorage {
             JSONObject o = new JSONObject(json);
             FirebaseUser user = new FirebaseUser(o.getString("uid"), o.optString("providerId", null), o.optString("displayName", null),
                     o.optString("photoUrl", null), o.optString("email", null), o.optString("phoneNumber", null));
-            if (!o.optBoolean("anonymous", false)) user.h();
+            if (!o.optBoolean("anonymous", false)) user.markNotAnonymous();
             return user;
         } catch (JSONException e) {
             return null;

@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 import com.shuyu.gsyvideoplayer.render.view.GSYSurfaceView;
 import com.shuyu.gsyvideoplayer.render.view.GSYTextureView;
 import com.shuyu.gsyvideoplayer.render.view.GSYVideoGLView;
-import com.shuyu.gsyvideoplayer.render.view.HPUb;
+import com.shuyu.gsyvideoplayer.render.view.IGSYRenderView;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.shuyu.gsyvideoplayer.utils.MeasureHelper;
 
@@ -29,7 +29,7 @@ import java.io.File;
  * they are no-ops or return defaults before createRenderer runs.
  */
 public class RenderViewHolder {
-    public HPUb renderer;
+    public IGSYRenderView renderer;
 
     /**
      * Adds the view centred and sized by getLayoutSize() in both dimensions. Containers that are
@@ -53,7 +53,7 @@ public class RenderViewHolder {
 
     public void pause() {
         if (renderer != null) {
-            renderer.pJ();
+            renderer.onRenderPause();
         }
     }
 
@@ -62,7 +62,7 @@ public class RenderViewHolder {
      * effect filter, matrix, GL renderer and mode. Any other value falls back to GSYTextureView.
      * Calling this again replaces the held renderer reference.
      */
-    public void createRenderer(Context context, ViewGroup container, int rotate, RenderConfig renderConfig, MeasureHelper.MeasureFormVideoParamsListener listener, GSYVideoGLView.I_2 effectFilter, float[] mvpMatrix, GLRenderer GLRenderer, int mode) {
+    public void createRenderer(Context context, ViewGroup container, int rotate, RenderConfig renderConfig, MeasureHelper.MeasureFormVideoParamsListener listener, GSYVideoGLView.ShaderInterface effectFilter, float[] mvpMatrix, GLRenderer GLRenderer, int mode) {
         if (GSYVideoType.getRenderType() == 1) {
             renderer = GSYSurfaceView.sDo(context, container, rotate, renderConfig, listener);
         } else if (GSYVideoType.getRenderType() == 2) {
@@ -78,7 +78,7 @@ public class RenderViewHolder {
         }
     }
 
-    public void setEffectFilter(GSYVideoGLView.I_2 effectFilter) {
+    public void setEffectFilter(GSYVideoGLView.ShaderInterface effectFilter) {
         if (renderer != null) {
             renderer.setGLEffectFilter(effectFilter);
         }
@@ -112,7 +112,7 @@ public class RenderViewHolder {
 
     public void setDisplay(DisplaySurface display, boolean recreate) {
         if (renderer != null) {
-            renderer.Kyl(display, recreate);
+            renderer.setDisplay(display, recreate);
         }
     }
 
@@ -120,7 +120,7 @@ public class RenderViewHolder {
      * Returns null when no renderer has been created.
      */
     public Bitmap captureFrame() {
-        return renderer != null ? renderer.JWSV() : null;
+        return renderer != null ? renderer.initCover() : null;
     }
 
     public View getView() {
@@ -144,7 +144,7 @@ public class RenderViewHolder {
 
     public void saveFrame(File file, boolean isHorizontal, SaveCallback callback) {
         if (renderer != null) {
-            renderer.HFeB(file, isHorizontal, callback);
+            renderer.saveFrame(file, isHorizontal, callback);
         }
     }
 

@@ -24,7 +24,7 @@ public abstract class AuthCredential {
     }
 
     /** The copy FirebaseAuth works on (credentials are immutable here). */
-    public AuthCredential qXl8z() {
+    public AuthCredential copy() {
         return this;
     }
 }

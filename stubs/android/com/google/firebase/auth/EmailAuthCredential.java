@@ -19,7 +19,7 @@ public class EmailAuthCredential extends AuthCredential {
     }
 
     /** The e-mail address. */
-    public String t() {
+    public String getEmail() {
         return email;
     }
 

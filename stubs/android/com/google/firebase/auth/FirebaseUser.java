@@ -53,30 +53,30 @@ public class FirebaseUser implements UserInfo {
     }
 
     /** The token response. */
-    public zzahb vaAGkZ() { return tokenResponse; }
+    public zzahb getTokenResponse() { return tokenResponse; }
 
     /** Replaces the token response. */
-    public void ncCs8ohq(zzahb tokenResponse) { this.tokenResponse = tokenResponse; }
+    public void setTokenResponse(zzahb tokenResponse) { this.tokenResponse = tokenResponse; }
 
     /** The access (id) token. */
     public String zze() { return tokenResponse == null ? null : tokenResponse.zze(); }
 
     /** Replaces the provider data. */
     @SuppressWarnings("unchecked")
-    public FirebaseUser umc(List providerData) {
+    public FirebaseUser setProviderData(List providerData) {
         this.providerData = new ArrayList<UserInfo>(providerData);
         return this;
     }
 
     /** Marks the user as not anonymous. */
-    public FirebaseUser h() {
+    public FirebaseUser markNotAnonymous() {
         anonymous = false;
         return this;
     }
 
     /** Replaces the enrolled second factors. */
     @SuppressWarnings("unchecked")
-    public void EtHDqY1Z(List enrolledFactors) {
+    public void setEnrolledFactors(List enrolledFactors) {
         multiFactor.getEnrolledFactors().clear();
         multiFactor.getEnrolledFactors().addAll(enrolledFactors);
     }

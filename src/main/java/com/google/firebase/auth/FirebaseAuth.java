@@ -45,7 +45,7 @@ import token.TokenEvent;
 public abstract class FirebaseAuth implements AuthProvider {
     public String languageCode;
     public ProactiveTokenRefresher proactiveRefresh;
-    public com.google.firebase.auth.internal.HPUb internalTokenProvider;
+    public com.google.firebase.auth.internal.InternalTokenProvider internalTokenProvider;
     public String tenantId;
     public final List authStateListeners;
     public final List idTokenListeners;
@@ -132,19 +132,19 @@ public abstract class FirebaseAuth implements AuthProvider {
         } else {
             // For the same uid, the id token listeners fire only when the new token's zze() value
             // differs from the stored one. Auth state listeners fire only on a uid change.
-            boolean tokenChanged = !auth.currentUser.vaAGkZ().zze().equals(tokenResponse.zze());
+            boolean tokenChanged = !auth.currentUser.getTokenResponse().zze().equals(tokenResponse.zze());
             authStateChanged = !sameUser;
             idTokenChanged = !sameUser || tokenChanged;
         }
         Preconditions.checkNotNull(user);
         // Same uid: refresh the existing user object instead of replacing it
         if (auth.currentUser != null && user.getUid().equals(auth.getUid())) {
-            auth.currentUser.umc(user.getProviderData());
+            auth.currentUser.setProviderData(user.getProviderData());
             if (!user.isAnonymous()) {
-                auth.currentUser.h();
+                auth.currentUser.markNotAnonymous();
             }
             List enrolledFactors = user.getMultiFactor().getEnrolledFactors();
-            auth.currentUser.EtHDqY1Z(enrolledFactors);
+            auth.currentUser.setEnrolledFactors(enrolledFactors);
         } else {
             auth.currentUser = user;
         }
@@ -158,7 +158,7 @@ public abstract class FirebaseAuth implements AuthProvider {
             if (updatedUser != null) {
                 // The token is attached before notifying, so id token listeners read the new token
                 // from currentUser.
-                updatedUser.ncCs8ohq(tokenResponse);
+                updatedUser.setTokenResponse(tokenResponse);
             }
             notifyIdTokenListeners(auth, auth.currentUser);
         }
@@ -173,7 +173,7 @@ public abstract class FirebaseAuth implements AuthProvider {
         FirebaseUser current = auth.currentUser;
         if (current != null) {
             // Rescheduled on every accepted update, even when the token did not change.
-            getProactiveRefresh(auth).schedule(current.vaAGkZ());
+            getProactiveRefresh(auth).schedule(current.getTokenResponse());
         }
     }
 
@@ -216,15 +216,15 @@ public abstract class FirebaseAuth implements AuthProvider {
     public final Task reauthenticate(FirebaseUser user, AuthCredential credential) {
         Preconditions.checkNotNull(user);
         Preconditions.checkNotNull(credential);
-        // All later branches use the copy from qXl8z(), not the caller's credential.
-        AuthCredential credentialCopy = credential.qXl8z();
+        // All later branches use the copy from copy(), not the caller's credential.
+        AuthCredential credentialCopy = credential.copy();
         if (credentialCopy instanceof EmailAuthCredential) {
             EmailAuthCredential emailCredential = (EmailAuthCredential) credentialCopy;
             // The "password" method re-signs in with the user's own tenant. Other email
             // credentials carry a link whose tenant must match this instance's tenantId, otherwise
             // the task fails with status 17072.
             if ("password".equals(emailCredential.getSignInMethod())) {
-                return this.signInWithEmailPassword(emailCredential.t(), Preconditions.checkNotEmpty(emailCredential.zze()), user.getTenantId(), user, true);
+                return this.signInWithEmailPassword(emailCredential.getEmail(), Preconditions.checkNotEmpty(emailCredential.zze()), user.getTenantId(), user, true);
             }
             if (this.isTenantMismatch(Preconditions.checkNotEmpty(emailCredential.zzf()))) {
                 return Tasks.forException(zzadz.zza(new Status(17072)));
@@ -244,7 +244,7 @@ public abstract class FirebaseAuth implements AuthProvider {
         if (user == null) {
             return Tasks.forException(zzadz.zza(new Status(17495)));
         }
-        zzahb tokenResponse = user.vaAGkZ();
+        zzahb tokenResponse = user.getTokenResponse();
         // The cached token is returned without a network call when zzj() holds and no refresh is
         // forced. Otherwise zzk is called with the response's zzf() value.
         if (tokenResponse.zzj() && !forceRefresh) {
@@ -270,7 +270,7 @@ public abstract class FirebaseAuth implements AuthProvider {
     public final Task linkWithCredential(FirebaseUser user, AuthCredential credential) {
         Preconditions.checkNotNull(credential);
         Preconditions.checkNotNull(user);
-        AuthCredential credentialCopy = credential.qXl8z();
+        AuthCredential credentialCopy = credential.copy();
         ReauthCallback callback = new ReauthCallback(this);
         return this.apiClient.zzn(this.firebaseApp, user, credentialCopy, callback);
     }
@@ -294,13 +294,13 @@ public abstract class FirebaseAuth implements AuthProvider {
 
     public Task signInWithCredential(AuthCredential credential) {
         Preconditions.checkNotNull(credential);
-        AuthCredential credentialCopy = credential.qXl8z();
+        AuthCredential credentialCopy = credential.copy();
         if (credentialCopy instanceof EmailAuthCredential) {
             EmailAuthCredential emailCredential = (EmailAuthCredential) credentialCopy;
             // When zzg() is false, the credential goes through the password sign-in with this
             // instance's tenantId. zze() must be non-null there.
             if (!emailCredential.zzg()) {
-                return this.signInWithEmailPassword(emailCredential.t(), Preconditions.checkNotNull(emailCredential.zze()), this.tenantId, null, false);
+                return this.signInWithEmailPassword(emailCredential.getEmail(), Preconditions.checkNotNull(emailCredential.zze()), this.tenantId, null, false);
             }
             if (this.isTenantMismatch(Preconditions.checkNotEmpty(emailCredential.zzf()))) {
                 return Tasks.forException(zzadz.zza(new Status(17072)));
@@ -362,7 +362,7 @@ public abstract class FirebaseAuth implements AuthProvider {
         return auth.internalIdTokenListeners;
     }
 
-    public final synchronized com.google.firebase.auth.internal.HPUb getInternalTokenProvider() {
+    public final synchronized com.google.firebase.auth.internal.InternalTokenProvider getInternalTokenProvider() {
         return this.internalTokenProvider;
     }
 
@@ -399,7 +399,7 @@ public abstract class FirebaseAuth implements AuthProvider {
         return new EmailPasswordTask(this, email, reauthenticate, user, password, tenantId).execute(this, tenantId, this.signInWithPasswordRecaptchaAction);
     }
 
-    public final synchronized void setInternalTokenProvider(com.google.firebase.auth.internal.HPUb provider) {
+    public final synchronized void setInternalTokenProvider(com.google.firebase.auth.internal.InternalTokenProvider provider) {
         this.internalTokenProvider = provider;
     }
 

@@ -11,7 +11,7 @@ import com.shuyu.gsyvideoplayer.utils.MeasureHelper;
 
 import config.RenderConfig;
 
-public class GSYSurfaceView extends SurfaceView implements HPUb {
+public class GSYSurfaceView extends SurfaceView implements IGSYRenderView {
     public GSYSurfaceView(Context context) {
         super(context);
     }
@@ -31,7 +31,7 @@ public class GSYSurfaceView extends SurfaceView implements HPUb {
     }
 
     @Override
-    public Bitmap JWSV() {
+    public Bitmap initCover() {
         return getWidth() > 0 && getHeight() > 0 ? Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.RGB_565) : null;
     }
 }

@@ -12,11 +12,11 @@ import com.shuyu.gsyvideoplayer.utils.MeasureHelper;
 import config.RenderConfig;
 import gl.GLRenderer;
 
-public class GSYVideoGLView extends GLSurfaceView implements HPUb {
-    /** Stand-in for GSYVideoGLView.ShaderInterface (a shader effect). */
-    public interface I_2 {}
+public class GSYVideoGLView extends GLSurfaceView implements IGSYRenderView {
+    /** A shader effect. */
+    public interface ShaderInterface {}
 
-    public I_2 effectFilter;
+    public ShaderInterface effectFilter;
     public float[] mvpMatrix;
     public GLRenderer glRenderer;
     public int mode;
@@ -26,7 +26,7 @@ public class GSYVideoGLView extends GLSurfaceView implements HPUb {
     }
 
     public static GSYVideoGLView sDo(Context context, ViewGroup container, int rotate, RenderConfig renderConfig,
-            MeasureHelper.MeasureFormVideoParamsListener listener, I_2 effectFilter, float[] mvpMatrix, GLRenderer glRenderer, int mode) {
+            MeasureHelper.MeasureFormVideoParamsListener listener, ShaderInterface effectFilter, float[] mvpMatrix, GLRenderer glRenderer, int mode) {
         if (container.getChildCount() > 0) container.removeAllViews();
         GSYVideoGLView view = new GSYVideoGLView(context);
         view.setGLEffectFilter(effectFilter);
@@ -44,12 +44,12 @@ public class GSYVideoGLView extends GLSurfaceView implements HPUb {
     }
 
     @Override
-    public Bitmap JWSV() {
+    public Bitmap initCover() {
         return null;
     }
 
     @Override
-    public void setGLEffectFilter(I_2 effectFilter) {
+    public void setGLEffectFilter(ShaderInterface effectFilter) {
         this.effectFilter = effectFilter;
     }
 

@@ -28,7 +28,7 @@ public class zzadv {
     /** The uid a credential signs in as: the account named after the last ':' of its token. */
     static String uidOf(AuthCredential credential) {
         if (credential instanceof EmailAuthCredential) {
-            return "email-" + ((EmailAuthCredential) credential).t();
+            return "email-" + ((EmailAuthCredential) credential).getEmail();
         }
         if (credential instanceof PhoneAuthCredential) {
             return "phone-" + ((PhoneAuthCredential) credential).getPhoneNumber();
@@ -44,7 +44,7 @@ public class zzadv {
 
     private static FirebaseUser userFor(AuthCredential credential) {
         String uid = uidOf(credential);
-        String email = credential instanceof EmailAuthCredential ? ((EmailAuthCredential) credential).t() : null;
+        String email = credential instanceof EmailAuthCredential ? ((EmailAuthCredential) credential).getEmail() : null;
         String phone = credential instanceof PhoneAuthCredential ? ((PhoneAuthCredential) credential).getPhoneNumber() : null;
         return new FirebaseUser(uid, credential.getProvider(), null, null, email, phone);
     }

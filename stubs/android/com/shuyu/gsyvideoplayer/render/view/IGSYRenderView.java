@@ -12,16 +12,16 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-public interface HPUb {
+public interface IGSYRenderView {
     View getRenderView();
 
     /** The current frame, or null when the view has no size yet. */
-    Bitmap JWSV();
+    Bitmap initCover();
 
     /** Pause rendering. */
-    default void pJ() {}
+    default void onRenderPause() {}
 
-    default void setGLEffectFilter(GSYVideoGLView.I_2 effectFilter) {}
+    default void setGLEffectFilter(GSYVideoGLView.ShaderInterface effectFilter) {}
 
     default void setGLMVPMatrix(float[] matrix) {}
 
@@ -30,11 +30,11 @@ public interface HPUb {
     default void setRenderMode(int mode) {}
 
     /** Set the display surface. */
-    default void Kyl(DisplaySurface display, boolean recreate) {}
+    default void setDisplay(DisplaySurface display, boolean recreate) {}
 
     /** Save the current frame as PNG to the file and report the outcome. */
-    default void HFeB(File file, boolean high, SaveCallback callback) {
-        Bitmap frame = JWSV();
+    default void saveFrame(File file, boolean high, SaveCallback callback) {
+        Bitmap frame = initCover();
         boolean saved = false;
         if (frame != null) {
             try (FileOutputStream out = new FileOutputStream(file)) {
