@@ -42,7 +42,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** The HTTP client against the backend replacement (issue 3): session headers, the 401 redirect. */
+/** The HTTP client against the backend replacement: session headers, the 401 redirect. */
 @RunWith(RobolectricTestRunner.class)
 public class ClientSessionTest {
 

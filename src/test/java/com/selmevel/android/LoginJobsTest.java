@@ -60,7 +60,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The login jobs (issue 4): guest, e-mail code, Google, Facebook, banned, terms, complete information. */
+/** The login jobs: guest, e-mail code, Google, Facebook, banned, terms, complete information. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Real-person verification (issue 12): the prompt from home, the liveness check, the avatar. */
+/** Real-person verification: the prompt from home, the liveness check, the avatar. */
 @RunWith(RobolectricTestRunner.class)
 public class VerificationTest {
 
