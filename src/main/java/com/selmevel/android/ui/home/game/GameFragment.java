@@ -52,7 +52,6 @@ public class GameFragment extends BaseFragment<FragmentGameBinding, GameViewMode
             viewModel.queryGameList(this);
         }
         dataBinding.rvGames.setAdapter(gameListAdapter);
-        GameFragment fragment = this;
         // The refresh spinner is turned off on the UI thread right after the query starts, not
         // when the query answers; the list itself changes only through the gameListData observer.
         dataBinding.srlGames.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -61,7 +60,7 @@ public class GameFragment extends BaseFragment<FragmentGameBinding, GameViewMode
                 countDownHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        viewModel.queryGameList(fragment);
+                        viewModel.queryGameList(GameFragment.this);
                         gameListAdapter.updateData();
                         dataBinding.srlGames.setRefreshing(false);
                     }

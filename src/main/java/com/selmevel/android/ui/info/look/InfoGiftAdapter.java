@@ -61,9 +61,9 @@ public class InfoGiftAdapter extends BaseRvAdapter<ReceiveGiftListEntity.Record,
             // to stay in step with recycling.
             this.itemView.setOnClickListener(view -> onItemClick(i, record, view));
             Glide.with(this.dataBinding.getRoot()).load(record.url).into(this.dataBinding.ivGift);
-            this.dataBinding.llUnselect.setVisibility(8);
-            this.dataBinding.llSelect.setVisibility(8);
-            this.dataBinding.llMoney.setVisibility(8);
+            this.dataBinding.llUnselect.setVisibility(View.GONE);
+            this.dataBinding.llSelect.setVisibility(View.GONE);
+            this.dataBinding.llMoney.setVisibility(View.GONE);
             if (i == InfoGiftAdapter.this.selectPosition) {
                 showSelect(record);
             } else {
@@ -85,14 +85,14 @@ public class InfoGiftAdapter extends BaseRvAdapter<ReceiveGiftListEntity.Record,
          * A gift with count zero is dimmed to 0.3 alpha and its "x0" label hidden.
          */
         private void showUnselect(ReceiveGiftListEntity.Record record) {
-            this.dataBinding.llUnselect.setVisibility(0);
+            this.dataBinding.llUnselect.setVisibility(View.VISIBLE);
             this.dataBinding.rbllTop.setBorderColor(getResources().getColor(ColorIds.transparent));
             this.dataBinding.rbllBottom.setContentBackgroundColor(getResources().getColor(ColorIds.transparent));
             this.dataBinding.tvGiftName.setText(record.name);
             this.dataBinding.tvGiftSize.setText("x" + record.count);
             this.dataBinding.ivGift.setAlpha(record.count == 0 ? 0.3f : 1.0f);
             this.dataBinding.tvGiftName.setAlpha(record.count == 0 ? 0.3f : 1.0f);
-            this.dataBinding.tvGiftSize.setVisibility(record.count == 0 ? 8 : 0);
+            this.dataBinding.tvGiftSize.setVisibility(record.count == 0 ? View.GONE : View.VISIBLE);
         }
 
         /**
@@ -100,8 +100,8 @@ public class InfoGiftAdapter extends BaseRvAdapter<ReceiveGiftListEntity.Record,
          * zero.
          */
         private void showSelect(ReceiveGiftListEntity.Record record) {
-            this.dataBinding.llSelect.setVisibility(0);
-            this.dataBinding.llMoney.setVisibility(0);
+            this.dataBinding.llSelect.setVisibility(View.VISIBLE);
+            this.dataBinding.llMoney.setVisibility(View.VISIBLE);
             this.dataBinding.rbllTop.setBorderColor(getResources().getColor(ColorIds.color_68F3E4_100));
             this.dataBinding.rbllBottom.setContentBackgroundColor(getResources().getColor(ColorIds.color_68F3E4_100));
             this.dataBinding.tvMoney.setText(record.amount);
