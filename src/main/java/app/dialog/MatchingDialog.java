@@ -1,7 +1,7 @@
 package app.dialog;
 
 import app.chat.resources.DrawableRes;
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 import app.chat.resources.StyleRes;
 
 import client.ApiClient;
@@ -73,7 +73,7 @@ public class MatchingDialog extends BaseDialog {
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.dialog_matching;
+        return LayoutRes.dialog_matching;
     }
 
     public ViewDataBinding getDialogBinding() {

@@ -43,13 +43,13 @@ public class SocialLoginHelper {
 
     public final BaseActivity activity;
 
-    public final LoginCallback2 callback;
+    public final SocialLoginCallback callback;
 
     public CallbackManager facebookCallbackManager;
 
     public ActivityResultLauncher<IntentSenderRequest> signInLauncher;
 
-    public SocialLoginHelper(BaseActivity activity, LoginCallback2 callback) {
+    public SocialLoginHelper(BaseActivity activity, SocialLoginCallback callback) {
         this.activity = activity;
         this.callback = callback;
         // Registration happens here because an activity launcher must be registered before the

@@ -5,7 +5,7 @@ import app.res.DrawableIds;
 
 import app.common.EventLogger;
 import app.common.ToastUtil;
-import app.common.FileUtil2;
+import app.common.FileUtil;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -228,7 +228,7 @@ public class H5Activity extends BaseActivity<ActivityH5Binding, H5ViewModel> {
 
         private void saveBase64Image(String imageDataStr) {
             try {
-                FileUtil2.saveImage(FileUtil2.decodeBase64(imageDataStr), new SaveImageCallback(this));
+                FileUtil.saveImage(FileUtil.decodeBase64(imageDataStr), new SaveImageCallback(this));
             } catch (Exception e) {
                 e.printStackTrace();
                 ToastUtil.showToast("Failed");

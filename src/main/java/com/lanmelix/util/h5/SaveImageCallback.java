@@ -1,9 +1,9 @@
 package com.lanmelix.util.h5;
 
 import app.common.ToastUtil;
-import app.common.FileUtil2;
+import app.common.FileUtil;
 
-public class SaveImageCallback implements FileUtil2.Callback{
+public class SaveImageCallback implements FileUtil.Callback{
 
     private final H5Activity.JsBridge jsBridge;
     public SaveImageCallback(H5Activity.JsBridge jsBridge) {

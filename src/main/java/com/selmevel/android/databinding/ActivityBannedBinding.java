@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +55,7 @@ public abstract class ActivityBannedBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id passed here must match the layout that the subclass's view indices were built
     // for.
-    return ViewDataBinding.<ActivityBannedBinding>inflateInternal(inflater, LayoutRes2.activity_banned, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityBannedBinding>inflateInternal(inflater, LayoutRes.activity_banned, root, attachToRoot, component);
   }
 
   /**
@@ -70,7 +70,7 @@ public abstract class ActivityBannedBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBannedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityBannedBinding>inflateInternal(inflater, LayoutRes2.activity_banned, null, false, component);
+    return ViewDataBinding.<ActivityBannedBinding>inflateInternal(inflater, LayoutRes.activity_banned, null, false, component);
   }
 
   /**
@@ -83,6 +83,6 @@ public abstract class ActivityBannedBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBannedBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is needed because the inherited bind returns a plain ViewDataBinding.
-    return (ActivityBannedBinding)bind(component, view, LayoutRes2.activity_banned);
+    return (ActivityBannedBinding)bind(component, view, LayoutRes.activity_banned);
   }
 }

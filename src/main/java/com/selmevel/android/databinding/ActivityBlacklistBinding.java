@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,7 +58,7 @@ public abstract class ActivityBlacklistBinding extends ViewDataBinding {
   public static ActivityBlacklistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates activity_blacklist. When attachToRoot is true, root receives the views.
-    return ViewDataBinding.<ActivityBlacklistBinding>inflateInternal(inflater, LayoutRes2.activity_blacklist, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityBlacklistBinding>inflateInternal(inflater, LayoutRes.activity_blacklist, root, attachToRoot, component);
   }
 
   /**
@@ -73,7 +73,7 @@ public abstract class ActivityBlacklistBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBlacklistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityBlacklistBinding>inflateInternal(inflater, LayoutRes2.activity_blacklist, null, false, component);
+    return ViewDataBinding.<ActivityBlacklistBinding>inflateInternal(inflater, LayoutRes.activity_blacklist, null, false, component);
   }
 
   /**
@@ -86,6 +86,6 @@ public abstract class ActivityBlacklistBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBlacklistBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast narrows the inherited bind result to this binding type.
-    return (ActivityBlacklistBinding)bind(component, view, LayoutRes2.activity_blacklist);
+    return (ActivityBlacklistBinding)bind(component, view, LayoutRes.activity_blacklist);
   }
 }

@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -260,7 +260,7 @@ public abstract class ActivityCallBinding extends ViewDataBinding {
       boolean attachToParent, @Nullable Object component) {
     // The result is cast to this type, so activity_call must be a data-binding layout whose
     // generated binding is this class or a subclass.
-    return (ActivityCallBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes2.activity_call, parent, attachToParent, component);
+    return (ActivityCallBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.activity_call, parent, attachToParent, component);
   }
 
   @NonNull
@@ -275,7 +275,7 @@ public abstract class ActivityCallBinding extends ViewDataBinding {
   public static ActivityCallBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // A null parent means the root's layout params from the XML are not applied until the view is
     // attached somewhere.
-    return (ActivityCallBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes2.activity_call, null, false, component);
+    return (ActivityCallBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.activity_call, null, false, component);
   }
 
   /**
@@ -289,6 +289,6 @@ public abstract class ActivityCallBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCallBinding bind(@NonNull View view, @Nullable Object component) {
     // Calls the inherited bind with the layout id so the view is checked against activity_call.
-    return (ActivityCallBinding)bind(component, view, LayoutRes2.activity_call);
+    return (ActivityCallBinding)bind(component, view, LayoutRes.activity_call);
   }
 }

@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -113,7 +113,7 @@ public abstract class ActivityCompleteInformationBinding extends ViewDataBinding
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The cast only holds when activity_complete_information is a data-binding layout generated to
     // this class.
-    return (ActivityCompleteInformationBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes2.activity_complete_information, parent, attachToParent, component);
+    return (ActivityCompleteInformationBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.activity_complete_information, parent, attachToParent, component);
   }
 
   @NonNull
@@ -127,7 +127,7 @@ public abstract class ActivityCompleteInformationBinding extends ViewDataBinding
   @NonNull
   public static ActivityCompleteInformationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityCompleteInformationBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes2.activity_complete_information, null, false, component);
+    return (ActivityCompleteInformationBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.activity_complete_information, null, false, component);
   }
 
   /**
@@ -141,6 +141,6 @@ public abstract class ActivityCompleteInformationBinding extends ViewDataBinding
   @Deprecated
   public static ActivityCompleteInformationBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityCompleteInformationBinding)bind(component, view, LayoutRes2.activity_complete_information);
+    return (ActivityCompleteInformationBinding)bind(component, view, LayoutRes.activity_complete_information);
   }
 }

@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,7 +99,7 @@ public abstract class ActivityDftMessageBinding extends ViewDataBinding {
   @NonNull
   public static ActivityDftMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityDftMessageBinding>inflateInternal(inflater, LayoutRes2.activity_dft_message, null, false, component);
+    return ViewDataBinding.<ActivityDftMessageBinding>inflateInternal(inflater, LayoutRes.activity_dft_message, null, false, component);
   }
 
   /**
@@ -110,7 +110,7 @@ public abstract class ActivityDftMessageBinding extends ViewDataBinding {
   @NonNull
   public static ActivityDftMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityDftMessageBinding>inflateInternal(inflater, LayoutRes2.activity_dft_message, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityDftMessageBinding>inflateInternal(inflater, LayoutRes.activity_dft_message, root, attachToRoot, component);
   }
 
   /**
@@ -123,6 +123,6 @@ public abstract class ActivityDftMessageBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityDftMessageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityDftMessageBinding)bind(component, view, LayoutRes2.activity_dft_message);
+    return (ActivityDftMessageBinding)bind(component, view, LayoutRes.activity_dft_message);
   }
 }

@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,7 +99,7 @@ public abstract class ActivityEditMyInfoBinding extends ViewDataBinding {
   @NonNull
   public static ActivityEditMyInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityEditMyInfoBinding>inflateInternal(inflater, LayoutRes2.activity_edit_my_info, null, false, component);
+    return ViewDataBinding.<ActivityEditMyInfoBinding>inflateInternal(inflater, LayoutRes.activity_edit_my_info, null, false, component);
   }
 
   /**
@@ -109,7 +109,7 @@ public abstract class ActivityEditMyInfoBinding extends ViewDataBinding {
   @NonNull
   public static ActivityEditMyInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityEditMyInfoBinding>inflateInternal(inflater, LayoutRes2.activity_edit_my_info, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityEditMyInfoBinding>inflateInternal(inflater, LayoutRes.activity_edit_my_info, root, attachToRoot, component);
   }
 
   /**
@@ -121,6 +121,6 @@ public abstract class ActivityEditMyInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityEditMyInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityEditMyInfoBinding)bind(component, view, LayoutRes2.activity_edit_my_info);
+    return (ActivityEditMyInfoBinding)bind(component, view, LayoutRes.activity_edit_my_info);
   }
 }

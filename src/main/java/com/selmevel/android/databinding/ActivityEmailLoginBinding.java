@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,7 +84,7 @@ public abstract class ActivityEmailLoginBinding extends ViewDataBinding {
   @NonNull
   public static ActivityEmailLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityEmailLoginBinding>inflateInternal(inflater, LayoutRes2.activity_email_login, null, false, component);
+    return ViewDataBinding.<ActivityEmailLoginBinding>inflateInternal(inflater, LayoutRes.activity_email_login, null, false, component);
   }
 
   /**
@@ -94,7 +94,7 @@ public abstract class ActivityEmailLoginBinding extends ViewDataBinding {
   @NonNull
   public static ActivityEmailLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityEmailLoginBinding>inflateInternal(inflater, LayoutRes2.activity_email_login, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityEmailLoginBinding>inflateInternal(inflater, LayoutRes.activity_email_login, root, attachToRoot, component);
   }
 
   /**
@@ -106,6 +106,6 @@ public abstract class ActivityEmailLoginBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityEmailLoginBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityEmailLoginBinding)bind(component, view, LayoutRes2.activity_email_login);
+    return (ActivityEmailLoginBinding)bind(component, view, LayoutRes.activity_email_login);
   }
 }

@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,7 +70,7 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
   @NonNull
   public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityFeedbackBinding>inflateInternal(inflater, LayoutRes2.activity_feedback, null, false, component);
+    return ViewDataBinding.<ActivityFeedbackBinding>inflateInternal(inflater, LayoutRes.activity_feedback, null, false, component);
   }
 
   /**
@@ -80,7 +80,7 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
   @NonNull
   public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFeedbackBinding>inflateInternal(inflater, LayoutRes2.activity_feedback, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityFeedbackBinding>inflateInternal(inflater, LayoutRes.activity_feedback, root, attachToRoot, component);
   }
 
   /**
@@ -92,6 +92,6 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityFeedbackBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFeedbackBinding)bind(component, view, LayoutRes2.activity_feedback);
+    return (ActivityFeedbackBinding)bind(component, view, LayoutRes.activity_feedback);
   }
 }

@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -109,7 +109,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflation goes through the library so it picks the concrete binding class registered for
     // this layout resource.
-    return ViewDataBinding.<ActivityHomeBinding>inflateInternal(inflater, LayoutRes2.activity_home, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityHomeBinding>inflateInternal(inflater, LayoutRes.activity_home, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -118,7 +118,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passing a null parent and false means the layout is inflated unattached, and its root's
     // layout params are not resolved against a parent.
-    return ViewDataBinding.<ActivityHomeBinding>inflateInternal(inflater, LayoutRes2.activity_home, null, false, component);
+    return ViewDataBinding.<ActivityHomeBinding>inflateInternal(inflater, LayoutRes.activity_home, null, false, component);
   }
 
   public static ActivityHomeBinding bind(@NonNull View view) {
@@ -129,6 +129,6 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
   public static ActivityHomeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from activity_home; binding a view from another
     // layout yields a different class and fails here.
-    return (ActivityHomeBinding)bind(component, view, LayoutRes2.activity_home);
+    return (ActivityHomeBinding)bind(component, view, LayoutRes.activity_home);
   }
 }

@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -230,7 +230,7 @@ public abstract class ActivityInfoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The library picks the binding class registered for activity_info, so the returned object is
     // the concrete implementation.
-    return ViewDataBinding.<ActivityInfoBinding>inflateInternal(inflater, LayoutRes2.activity_info, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityInfoBinding>inflateInternal(inflater, LayoutRes.activity_info, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -238,7 +238,7 @@ public abstract class ActivityInfoBinding extends ViewDataBinding {
   public static ActivityInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and without attaching, leaving root layout params unresolved.
-    return ViewDataBinding.<ActivityInfoBinding>inflateInternal(inflater, LayoutRes2.activity_info, null, false, component);
+    return ViewDataBinding.<ActivityInfoBinding>inflateInternal(inflater, LayoutRes.activity_info, null, false, component);
   }
 
   public static ActivityInfoBinding bind(@NonNull View view) {
@@ -248,6 +248,6 @@ public abstract class ActivityInfoBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view came from a layout other than activity_info.
-    return (ActivityInfoBinding)bind(component, view, LayoutRes2.activity_info);
+    return (ActivityInfoBinding)bind(component, view, LayoutRes.activity_info);
   }
 }

@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +42,7 @@ public abstract class ActivityLiveDetectBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLiveDetectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLiveDetectBinding>inflateInternal(inflater, LayoutRes2.activity_live_detect, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLiveDetectBinding>inflateInternal(inflater, LayoutRes.activity_live_detect, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class ActivityLiveDetectBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLiveDetectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityLiveDetectBinding>inflateInternal(inflater, LayoutRes2.activity_live_detect, null, false, component);
+    return ViewDataBinding.<ActivityLiveDetectBinding>inflateInternal(inflater, LayoutRes.activity_live_detect, null, false, component);
   }
 
   public static ActivityLiveDetectBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class ActivityLiveDetectBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityLiveDetectBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLiveDetectBinding)bind(component, view, LayoutRes2.activity_live_detect);
+    return (ActivityLiveDetectBinding)bind(component, view, LayoutRes.activity_live_detect);
   }
 }

@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +30,7 @@ public abstract class ActivityMatchBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMatchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMatchBinding>inflateInternal(inflater, LayoutRes2.activity_match, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMatchBinding>inflateInternal(inflater, LayoutRes.activity_match, root, attachToRoot, component);
   }
 
   @NonNull
@@ -42,7 +42,7 @@ public abstract class ActivityMatchBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMatchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityMatchBinding>inflateInternal(inflater, LayoutRes2.activity_match, null, false, component);
+    return ViewDataBinding.<ActivityMatchBinding>inflateInternal(inflater, LayoutRes.activity_match, null, false, component);
   }
 
   public static ActivityMatchBinding bind(@NonNull View view) {
@@ -51,6 +51,6 @@ public abstract class ActivityMatchBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityMatchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMatchBinding)bind(component, view, LayoutRes2.activity_match);
+    return (ActivityMatchBinding)bind(component, view, LayoutRes.activity_match);
   }
 }

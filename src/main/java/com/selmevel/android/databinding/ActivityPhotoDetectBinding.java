@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +30,7 @@ public abstract class ActivityPhotoDetectBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPhotoDetectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPhotoDetectBinding>inflateInternal(inflater, LayoutRes2.activity_photo_detect, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPhotoDetectBinding>inflateInternal(inflater, LayoutRes.activity_photo_detect, root, attachToRoot, component);
   }
 
   @NonNull
@@ -42,7 +42,7 @@ public abstract class ActivityPhotoDetectBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPhotoDetectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityPhotoDetectBinding>inflateInternal(inflater, LayoutRes2.activity_photo_detect, null, false, component);
+    return ViewDataBinding.<ActivityPhotoDetectBinding>inflateInternal(inflater, LayoutRes.activity_photo_detect, null, false, component);
   }
 
   public static ActivityPhotoDetectBinding bind(@NonNull View view) {
@@ -51,6 +51,6 @@ public abstract class ActivityPhotoDetectBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityPhotoDetectBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityPhotoDetectBinding)bind(component, view, LayoutRes2.activity_photo_detect);
+    return (ActivityPhotoDetectBinding)bind(component, view, LayoutRes.activity_photo_detect);
   }
 }

@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,7 +46,7 @@ public abstract class ActivitySettingAccountBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySettingAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySettingAccountBinding>inflateInternal(inflater, LayoutRes2.activity_setting_account, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySettingAccountBinding>inflateInternal(inflater, LayoutRes.activity_setting_account, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class ActivitySettingAccountBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySettingAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivitySettingAccountBinding>inflateInternal(inflater, LayoutRes2.activity_setting_account, null, false, component);
+    return ViewDataBinding.<ActivitySettingAccountBinding>inflateInternal(inflater, LayoutRes.activity_setting_account, null, false, component);
   }
 
   public static ActivitySettingAccountBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class ActivitySettingAccountBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivitySettingAccountBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySettingAccountBinding)bind(component, view, LayoutRes2.activity_setting_account);
+    return (ActivitySettingAccountBinding)bind(component, view, LayoutRes.activity_setting_account);
   }
 }

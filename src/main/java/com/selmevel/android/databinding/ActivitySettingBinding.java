@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,14 +101,14 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivitySettingBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes2.activity_setting, null, false, bindingComponent);
+        return (ActivitySettingBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes.activity_setting, null, false, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only if activity_setting maps to this binding type; inflating another
         // layout id here would fail at runtime.
-        return (ActivitySettingBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes2.activity_setting, root, attachToRoot, bindingComponent);
+        return (ActivitySettingBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes.activity_setting, root, attachToRoot, bindingComponent);
     }
     /**
      * Binds an already inflated activity_setting view rather than inflating a new one.
@@ -120,6 +120,6 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     public static ActivitySettingBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from activity_setting, otherwise the lookup by layout id cannot yield
         // this binding.
-        return (ActivitySettingBinding)bind(bindingComponent, view, LayoutRes2.activity_setting);
+        return (ActivitySettingBinding)bind(bindingComponent, view, LayoutRes.activity_setting);
     }
 }

@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,12 +41,12 @@ public abstract class ActivitySettingCancelBinding extends ViewDataBinding {
     @NonNull
     public static ActivitySettingCancelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates without a parent and without attaching; the caller adds the view.
-        return (ActivitySettingCancelBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes2.activity_setting_cancel, null, false, bindingComponent);
+        return (ActivitySettingCancelBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes.activity_setting_cancel, null, false, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static ActivitySettingCancelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivitySettingCancelBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes2.activity_setting_cancel, root, attachToRoot, bindingComponent);
+        return (ActivitySettingCancelBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes.activity_setting_cancel, root, attachToRoot, bindingComponent);
     }
     /**
      * Binds an existing activity_setting_cancel view instead of inflating.
@@ -57,6 +57,6 @@ public abstract class ActivitySettingCancelBinding extends ViewDataBinding {
     @Deprecated
     public static ActivitySettingCancelBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast is valid only for a view inflated from activity_setting_cancel.
-        return (ActivitySettingCancelBinding)bind(bindingComponent, view, LayoutRes2.activity_setting_cancel);
+        return (ActivitySettingCancelBinding)bind(bindingComponent, view, LayoutRes.activity_setting_cancel);
     }
 }

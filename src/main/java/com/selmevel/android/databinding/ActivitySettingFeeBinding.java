@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,12 +46,12 @@ public abstract class ActivitySettingFeeBinding extends ViewDataBinding {
     @NonNull
     public static ActivitySettingFeeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and without attaching; the caller must place the view.
-        return (ActivitySettingFeeBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes2.activity_setting_fee, null, false, bindingComponent);
+        return (ActivitySettingFeeBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes.activity_setting_fee, null, false, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static ActivitySettingFeeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivitySettingFeeBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes2.activity_setting_fee, root, attachToRoot, bindingComponent);
+        return (ActivitySettingFeeBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes.activity_setting_fee, root, attachToRoot, bindingComponent);
     }
     /**
      * Binds an already inflated activity_setting_fee view.
@@ -62,6 +62,6 @@ public abstract class ActivitySettingFeeBinding extends ViewDataBinding {
     @Deprecated
     public static ActivitySettingFeeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast holds only for views from activity_setting_fee.
-        return (ActivitySettingFeeBinding)bind(bindingComponent, view, LayoutRes2.activity_setting_fee);
+        return (ActivitySettingFeeBinding)bind(bindingComponent, view, LayoutRes.activity_setting_fee);
     }
 }

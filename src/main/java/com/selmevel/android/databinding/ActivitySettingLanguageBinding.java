@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,12 +60,12 @@ public abstract class ActivitySettingLanguageBinding extends ViewDataBinding {
     @NonNull
     public static ActivitySettingLanguageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates without a parent and without attaching; the caller adds the view.
-        return (ActivitySettingLanguageBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes2.activity_setting_language, null, false, bindingComponent);
+        return (ActivitySettingLanguageBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes.activity_setting_language, null, false, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static ActivitySettingLanguageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivitySettingLanguageBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes2.activity_setting_language, root, attachToRoot, bindingComponent);
+        return (ActivitySettingLanguageBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes.activity_setting_language, root, attachToRoot, bindingComponent);
     }
     /**
      * Binds an existing activity_setting_language view instead of inflating one.
@@ -76,6 +76,6 @@ public abstract class ActivitySettingLanguageBinding extends ViewDataBinding {
     @Deprecated
     public static ActivitySettingLanguageBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast is valid only for a view inflated from activity_setting_language.
-        return (ActivitySettingLanguageBinding)bind(bindingComponent, view, LayoutRes2.activity_setting_language);
+        return (ActivitySettingLanguageBinding)bind(bindingComponent, view, LayoutRes.activity_setting_language);
     }
 }

@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +28,7 @@ public abstract class ActivitySplashPageBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Deprecated overload: a non-null component replaces the default DataBindingComponent for this
     // inflation only.
-    return ViewDataBinding.<ActivitySplashPageBinding>inflateInternal(inflater, LayoutRes2.activity_splash_page, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySplashPageBinding>inflateInternal(inflater, LayoutRes.activity_splash_page, root, attachToRoot, component);
   }
 
   @NonNull
@@ -42,7 +42,7 @@ public abstract class ActivitySplashPageBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and does not attach, so the caller adds the root view to a container
     // itself.
-    return ViewDataBinding.<ActivitySplashPageBinding>inflateInternal(inflater, LayoutRes2.activity_splash_page, null, false, component);
+    return ViewDataBinding.<ActivitySplashPageBinding>inflateInternal(inflater, LayoutRes.activity_splash_page, null, false, component);
   }
 
   public static ActivitySplashPageBinding bind(@NonNull View view) {
@@ -53,7 +53,7 @@ public abstract class ActivitySplashPageBinding extends ViewDataBinding {
   public static ActivitySplashPageBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having been inflated from the splash page layout; a view from
     // another layout gives a different binding type.
-    return (ActivitySplashPageBinding)bind(component, view, LayoutRes2.activity_splash_page);
+    return (ActivitySplashPageBinding)bind(component, view, LayoutRes.activity_splash_page);
   }
 
   public ActivitySplashPageBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,7 +58,7 @@ public abstract class ActivityVerificationBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Deprecated overload: a non-null component replaces the default DataBindingComponent, and
     // attachToRoot decides whether the view is added to root.
-    return ViewDataBinding.<ActivityVerificationBinding>inflateInternal(inflater, LayoutRes2.activity_verification, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityVerificationBinding>inflateInternal(inflater, LayoutRes.activity_verification, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class ActivityVerificationBinding extends ViewDataBinding {
   public static ActivityVerificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach, so layout params from a parent are not applied.
-    return ViewDataBinding.<ActivityVerificationBinding>inflateInternal(inflater, LayoutRes2.activity_verification, null, false, component);
+    return ViewDataBinding.<ActivityVerificationBinding>inflateInternal(inflater, LayoutRes.activity_verification, null, false, component);
   }
 
   public static ActivityVerificationBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class ActivityVerificationBinding extends ViewDataBinding {
   public static ActivityVerificationBinding bind(@NonNull View view, @Nullable Object component) {
     // Valid only for views inflated from the verification layout; the cast fails for any other
     // binding type.
-    return (ActivityVerificationBinding)bind(component, view, LayoutRes2.activity_verification);
+    return (ActivityVerificationBinding)bind(component, view, LayoutRes.activity_verification);
   }
 }

@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,7 +67,7 @@ public abstract class ActivityWhoReadMeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Deprecated overload: a non-null component replaces the default DataBindingComponent; root
     // may be null only when attachToRoot is false.
-    return ViewDataBinding.<ActivityWhoReadMeBinding>inflateInternal(inflater, LayoutRes2.activity_who_read_me, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityWhoReadMeBinding>inflateInternal(inflater, LayoutRes.activity_who_read_me, root, attachToRoot, component);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class ActivityWhoReadMeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Without a parent, the root view's layout params are not resolved until the caller attaches
     // it.
-    return ViewDataBinding.<ActivityWhoReadMeBinding>inflateInternal(inflater, LayoutRes2.activity_who_read_me, null, false, component);
+    return ViewDataBinding.<ActivityWhoReadMeBinding>inflateInternal(inflater, LayoutRes.activity_who_read_me, null, false, component);
   }
 
   public static ActivityWhoReadMeBinding bind(@NonNull View view) {
@@ -92,6 +92,6 @@ public abstract class ActivityWhoReadMeBinding extends ViewDataBinding {
   public static ActivityWhoReadMeBinding bind(@NonNull View view, @Nullable Object component) {
     // Requires a view inflated from the who-read-me layout; another layout yields a different
     // binding and the cast fails.
-    return (ActivityWhoReadMeBinding)bind(component, view, LayoutRes2.activity_who_read_me);
+    return (ActivityWhoReadMeBinding)bind(component, view, LayoutRes.activity_who_read_me);
   }
 }

@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,7 +50,7 @@ public abstract class DialogBatchSayHiBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Deprecated overload: a non-null component replaces the default DataBindingComponent;
     // attachToRoot adds the view to root.
-    return ViewDataBinding.<DialogBatchSayHiBinding>inflateInternal(inflater, LayoutRes2.dialog_batch_say_hi, root, attachToRoot, component);
+    return ViewDataBinding.<DialogBatchSayHiBinding>inflateInternal(inflater, LayoutRes.dialog_batch_say_hi, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class DialogBatchSayHiBinding extends ViewDataBinding {
   public static DialogBatchSayHiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with no parent; the dialog must install the root view itself.
-    return ViewDataBinding.<DialogBatchSayHiBinding>inflateInternal(inflater, LayoutRes2.dialog_batch_say_hi, null, false, component);
+    return ViewDataBinding.<DialogBatchSayHiBinding>inflateInternal(inflater, LayoutRes.dialog_batch_say_hi, null, false, component);
   }
 
   public static DialogBatchSayHiBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class DialogBatchSayHiBinding extends ViewDataBinding {
   @Deprecated
   public static DialogBatchSayHiBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails the cast unless the view came from the batch say-hi layout.
-    return (DialogBatchSayHiBinding)bind(component, view, LayoutRes2.dialog_batch_say_hi);
+    return (DialogBatchSayHiBinding)bind(component, view, LayoutRes.dialog_batch_say_hi);
   }
 }

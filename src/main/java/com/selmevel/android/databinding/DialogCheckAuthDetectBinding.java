@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,7 +49,7 @@ public abstract class DialogCheckAuthDetectBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Deprecated overload: a non-null component replaces the default DataBindingComponent for this
     // inflation only.
-    return ViewDataBinding.<DialogCheckAuthDetectBinding>inflateInternal(inflater, LayoutRes2.dialog_check_auth_detect, root, attachToRoot, component);
+    return ViewDataBinding.<DialogCheckAuthDetectBinding>inflateInternal(inflater, LayoutRes.dialog_check_auth_detect, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class DialogCheckAuthDetectBinding extends ViewDataBinding {
   public static DialogCheckAuthDetectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach, so the caller attaches the root view itself.
-    return ViewDataBinding.<DialogCheckAuthDetectBinding>inflateInternal(inflater, LayoutRes2.dialog_check_auth_detect, null, false, component);
+    return ViewDataBinding.<DialogCheckAuthDetectBinding>inflateInternal(inflater, LayoutRes.dialog_check_auth_detect, null, false, component);
   }
 
   public static DialogCheckAuthDetectBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class DialogCheckAuthDetectBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCheckAuthDetectBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from the check-auth-detect layout.
-    return (DialogCheckAuthDetectBinding)bind(component, view, LayoutRes2.dialog_check_auth_detect);
+    return (DialogCheckAuthDetectBinding)bind(component, view, LayoutRes.dialog_check_auth_detect);
   }
 }

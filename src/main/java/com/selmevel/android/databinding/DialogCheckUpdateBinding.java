@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,7 +48,7 @@ public abstract class DialogCheckUpdateBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCheckUpdateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogCheckUpdateBinding>inflateInternal(inflater, LayoutRes2.dialog_check_update, root, attachToRoot, component);
+    return ViewDataBinding.<DialogCheckUpdateBinding>inflateInternal(inflater, LayoutRes.dialog_check_update, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class DialogCheckUpdateBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCheckUpdateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogCheckUpdateBinding>inflateInternal(inflater, LayoutRes2.dialog_check_update, null, false, component);
+    return ViewDataBinding.<DialogCheckUpdateBinding>inflateInternal(inflater, LayoutRes.dialog_check_update, null, false, component);
   }
 
   public static DialogCheckUpdateBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class DialogCheckUpdateBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogCheckUpdateBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogCheckUpdateBinding)bind(component, view, LayoutRes2.dialog_check_update);
+    return (DialogCheckUpdateBinding)bind(component, view, LayoutRes.dialog_check_update);
   }
 }

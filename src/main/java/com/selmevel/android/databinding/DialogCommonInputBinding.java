@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +45,7 @@ public abstract class DialogCommonInputBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCommonInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogCommonInputBinding>inflateInternal(inflater, LayoutRes2.dialog_common_input, root, attachToRoot, component);
+    return ViewDataBinding.<DialogCommonInputBinding>inflateInternal(inflater, LayoutRes.dialog_common_input, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class DialogCommonInputBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCommonInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogCommonInputBinding>inflateInternal(inflater, LayoutRes2.dialog_common_input, null, false, component);
+    return ViewDataBinding.<DialogCommonInputBinding>inflateInternal(inflater, LayoutRes.dialog_common_input, null, false, component);
   }
 
   public static DialogCommonInputBinding bind(@NonNull View view) {
@@ -66,6 +66,6 @@ public abstract class DialogCommonInputBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogCommonInputBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogCommonInputBinding)bind(component, view, LayoutRes2.dialog_common_input);
+    return (DialogCommonInputBinding)bind(component, view, LayoutRes.dialog_common_input);
   }
 }

@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +40,7 @@ public abstract class DialogConfirmGenderBinding extends ViewDataBinding {
   @Deprecated
   public static DialogConfirmGenderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogConfirmGenderBinding>inflateInternal(inflater, LayoutRes2.dialog_confirm_gender, root, attachToRoot, component);
+    return ViewDataBinding.<DialogConfirmGenderBinding>inflateInternal(inflater, LayoutRes.dialog_confirm_gender, root, attachToRoot, component);
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class DialogConfirmGenderBinding extends ViewDataBinding {
   @Deprecated
   public static DialogConfirmGenderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogConfirmGenderBinding>inflateInternal(inflater, LayoutRes2.dialog_confirm_gender, null, false, component);
+    return ViewDataBinding.<DialogConfirmGenderBinding>inflateInternal(inflater, LayoutRes.dialog_confirm_gender, null, false, component);
   }
 
   public static DialogConfirmGenderBinding bind(@NonNull View view) {
@@ -61,6 +61,6 @@ public abstract class DialogConfirmGenderBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogConfirmGenderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogConfirmGenderBinding)bind(component, view, LayoutRes2.dialog_confirm_gender);
+    return (DialogConfirmGenderBinding)bind(component, view, LayoutRes.dialog_confirm_gender);
   }
 }

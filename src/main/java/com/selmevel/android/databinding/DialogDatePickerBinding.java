@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,7 +41,7 @@ public abstract class DialogDatePickerBinding extends ViewDataBinding {
   @Deprecated
   public static DialogDatePickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogDatePickerBinding>inflateInternal(inflater, LayoutRes2.dialog_date_picker, root, attachToRoot, component);
+    return ViewDataBinding.<DialogDatePickerBinding>inflateInternal(inflater, LayoutRes.dialog_date_picker, root, attachToRoot, component);
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class DialogDatePickerBinding extends ViewDataBinding {
   @Deprecated
   public static DialogDatePickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogDatePickerBinding>inflateInternal(inflater, LayoutRes2.dialog_date_picker, null, false, component);
+    return ViewDataBinding.<DialogDatePickerBinding>inflateInternal(inflater, LayoutRes.dialog_date_picker, null, false, component);
   }
 
   public static DialogDatePickerBinding bind(@NonNull View view) {
@@ -62,6 +62,6 @@ public abstract class DialogDatePickerBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogDatePickerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogDatePickerBinding)bind(component, view, LayoutRes2.dialog_date_picker);
+    return (DialogDatePickerBinding)bind(component, view, LayoutRes.dialog_date_picker);
   }
 }

@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,7 +44,7 @@ public abstract class DialogImageChooseBinding extends ViewDataBinding {
   @Deprecated
   public static DialogImageChooseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogImageChooseBinding>inflateInternal(inflater, LayoutRes2.dialog_image_choose, root, attachToRoot, component);
+    return ViewDataBinding.<DialogImageChooseBinding>inflateInternal(inflater, LayoutRes.dialog_image_choose, root, attachToRoot, component);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class DialogImageChooseBinding extends ViewDataBinding {
   @Deprecated
   public static DialogImageChooseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogImageChooseBinding>inflateInternal(inflater, LayoutRes2.dialog_image_choose, null, false, component);
+    return ViewDataBinding.<DialogImageChooseBinding>inflateInternal(inflater, LayoutRes.dialog_image_choose, null, false, component);
   }
 
   public static DialogImageChooseBinding bind(@NonNull View view) {
@@ -65,6 +65,6 @@ public abstract class DialogImageChooseBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogImageChooseBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogImageChooseBinding)bind(component, view, LayoutRes2.dialog_image_choose);
+    return (DialogImageChooseBinding)bind(component, view, LayoutRes.dialog_image_choose);
   }
 }

@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +36,7 @@ public abstract class DialogLoginTipBinding extends ViewDataBinding {
   @Deprecated
   public static DialogLoginTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogLoginTipBinding>inflateInternal(inflater, LayoutRes2.dialog_login_tip, root, attachToRoot, component);
+    return ViewDataBinding.<DialogLoginTipBinding>inflateInternal(inflater, LayoutRes.dialog_login_tip, root, attachToRoot, component);
   }
 
   @NonNull
@@ -48,7 +48,7 @@ public abstract class DialogLoginTipBinding extends ViewDataBinding {
   @Deprecated
   public static DialogLoginTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogLoginTipBinding>inflateInternal(inflater, LayoutRes2.dialog_login_tip, null, false, component);
+    return ViewDataBinding.<DialogLoginTipBinding>inflateInternal(inflater, LayoutRes.dialog_login_tip, null, false, component);
   }
 
   public static DialogLoginTipBinding bind(@NonNull View view) {
@@ -57,6 +57,6 @@ public abstract class DialogLoginTipBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogLoginTipBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogLoginTipBinding)bind(component, view, LayoutRes2.dialog_login_tip);
+    return (DialogLoginTipBinding)bind(component, view, LayoutRes.dialog_login_tip);
   }
 }

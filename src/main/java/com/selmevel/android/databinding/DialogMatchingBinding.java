@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,7 +74,7 @@ public abstract class DialogMatchingBinding extends ViewDataBinding {
   @Deprecated
   public static DialogMatchingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogMatchingBinding>inflateInternal(inflater, LayoutRes2.dialog_matching, root, attachToRoot, component);
+    return ViewDataBinding.<DialogMatchingBinding>inflateInternal(inflater, LayoutRes.dialog_matching, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class DialogMatchingBinding extends ViewDataBinding {
   @Deprecated
   public static DialogMatchingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogMatchingBinding>inflateInternal(inflater, LayoutRes2.dialog_matching, null, false, component);
+    return ViewDataBinding.<DialogMatchingBinding>inflateInternal(inflater, LayoutRes.dialog_matching, null, false, component);
   }
 
   public static DialogMatchingBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class DialogMatchingBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogMatchingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogMatchingBinding)bind(component, view, LayoutRes2.dialog_matching);
+    return (DialogMatchingBinding)bind(component, view, LayoutRes.dialog_matching);
   }
 }

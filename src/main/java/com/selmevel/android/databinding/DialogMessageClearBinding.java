@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +40,7 @@ public abstract class DialogMessageClearBinding extends ViewDataBinding {
   @Deprecated
   public static DialogMessageClearBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogMessageClearBinding>inflateInternal(inflater, LayoutRes2.dialog_message_clear, root, attachToRoot, component);
+    return ViewDataBinding.<DialogMessageClearBinding>inflateInternal(inflater, LayoutRes.dialog_message_clear, root, attachToRoot, component);
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class DialogMessageClearBinding extends ViewDataBinding {
   @Deprecated
   public static DialogMessageClearBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogMessageClearBinding>inflateInternal(inflater, LayoutRes2.dialog_message_clear, null, false, component);
+    return ViewDataBinding.<DialogMessageClearBinding>inflateInternal(inflater, LayoutRes.dialog_message_clear, null, false, component);
   }
 
   public static DialogMessageClearBinding bind(@NonNull View view) {
@@ -61,6 +61,6 @@ public abstract class DialogMessageClearBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogMessageClearBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogMessageClearBinding)bind(component, view, LayoutRes2.dialog_message_clear);
+    return (DialogMessageClearBinding)bind(component, view, LayoutRes.dialog_message_clear);
   }
 }

@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,7 +52,7 @@ public abstract class DialogSelectCountryBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSelectCountryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogSelectCountryBinding>inflateInternal(inflater, LayoutRes2.dialog_select_country, root, attachToRoot, component);
+    return ViewDataBinding.<DialogSelectCountryBinding>inflateInternal(inflater, LayoutRes.dialog_select_country, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class DialogSelectCountryBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSelectCountryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogSelectCountryBinding>inflateInternal(inflater, LayoutRes2.dialog_select_country, null, false, component);
+    return ViewDataBinding.<DialogSelectCountryBinding>inflateInternal(inflater, LayoutRes.dialog_select_country, null, false, component);
   }
 
   public static DialogSelectCountryBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class DialogSelectCountryBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogSelectCountryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogSelectCountryBinding)bind(component, view, LayoutRes2.dialog_select_country);
+    return (DialogSelectCountryBinding)bind(component, view, LayoutRes.dialog_select_country);
   }
 }

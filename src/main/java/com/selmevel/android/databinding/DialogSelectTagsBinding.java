@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,7 +48,7 @@ public abstract class DialogSelectTagsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component is handed to inflateInternal as given; a null root with attachToRoot false
     // gives a detached view tree.
-    return ViewDataBinding.<DialogSelectTagsBinding>inflateInternal(inflater, LayoutRes2.dialog_select_tags, root, attachToRoot, component);
+    return ViewDataBinding.<DialogSelectTagsBinding>inflateInternal(inflater, LayoutRes.dialog_select_tags, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class DialogSelectTagsBinding extends ViewDataBinding {
   public static DialogSelectTagsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and false, so the returned root is never attached to any container.
-    return ViewDataBinding.<DialogSelectTagsBinding>inflateInternal(inflater, LayoutRes2.dialog_select_tags, null, false, component);
+    return ViewDataBinding.<DialogSelectTagsBinding>inflateInternal(inflater, LayoutRes.dialog_select_tags, null, false, component);
   }
 
   public static DialogSelectTagsBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class DialogSelectTagsBinding extends ViewDataBinding {
   public static DialogSelectTagsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from dialog_select_tags; a view from another layout
     // yields a binding of another type and the cast fails.
-    return (DialogSelectTagsBinding)bind(component, view, LayoutRes2.dialog_select_tags);
+    return (DialogSelectTagsBinding)bind(component, view, LayoutRes.dialog_select_tags);
   }
 }

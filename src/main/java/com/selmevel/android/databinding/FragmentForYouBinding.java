@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -119,7 +119,7 @@ public abstract class FragmentForYouBinding extends ViewDataBinding {
   public static FragmentForYouBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every other inflate overload ends here, with the layout fixed to fragment_for_you.
-    return ViewDataBinding.<FragmentForYouBinding>inflateInternal(inflater, LayoutRes2.fragment_for_you, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentForYouBinding>inflateInternal(inflater, LayoutRes.fragment_for_you, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -127,7 +127,7 @@ public abstract class FragmentForYouBinding extends ViewDataBinding {
   public static FragmentForYouBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is inflated with no parent, so layout params from any container are never applied.
-    return ViewDataBinding.<FragmentForYouBinding>inflateInternal(inflater, LayoutRes2.fragment_for_you, null, false, component);
+    return ViewDataBinding.<FragmentForYouBinding>inflateInternal(inflater, LayoutRes.fragment_for_you, null, false, component);
   }
 
   public static FragmentForYouBinding bind(@NonNull View view) {
@@ -137,6 +137,6 @@ public abstract class FragmentForYouBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentForYouBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from fragment_for_you.
-    return (FragmentForYouBinding)bind(component, view, LayoutRes2.fragment_for_you);
+    return (FragmentForYouBinding)bind(component, view, LayoutRes.fragment_for_you);
   }
 }

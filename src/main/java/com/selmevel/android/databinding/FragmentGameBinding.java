@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,7 +74,7 @@ public abstract class FragmentGameBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // A null root together with attachToRoot true cannot attach the view anywhere, so callers
     // passing true should supply a root.
-    return ViewDataBinding.<FragmentGameBinding>inflateInternal(inflater, LayoutRes2.fragment_game, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentGameBinding>inflateInternal(inflater, LayoutRes.fragment_game, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -82,7 +82,7 @@ public abstract class FragmentGameBinding extends ViewDataBinding {
   public static FragmentGameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached; the caller must add the root view to a parent.
-    return ViewDataBinding.<FragmentGameBinding>inflateInternal(inflater, LayoutRes2.fragment_game, null, false, component);
+    return ViewDataBinding.<FragmentGameBinding>inflateInternal(inflater, LayoutRes.fragment_game, null, false, component);
   }
 
   public static FragmentGameBinding bind(@NonNull View view) {
@@ -92,6 +92,6 @@ public abstract class FragmentGameBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentGameBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view from fragment_game; any other layout makes the cast fail.
-    return (FragmentGameBinding)bind(component, view, LayoutRes2.fragment_game);
+    return (FragmentGameBinding)bind(component, view, LayoutRes.fragment_game);
   }
 }

@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +45,7 @@ public abstract class FragmentInfoTopPhotoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout is fixed to fragment_info_top_photo; only the parent, the attach flag and the
     // component vary.
-    return ViewDataBinding.<FragmentInfoTopPhotoBinding>inflateInternal(inflater, LayoutRes2.fragment_info_top_photo, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentInfoTopPhotoBinding>inflateInternal(inflater, LayoutRes.fragment_info_top_photo, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -53,7 +53,7 @@ public abstract class FragmentInfoTopPhotoBinding extends ViewDataBinding {
   public static FragmentInfoTopPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching.
-    return ViewDataBinding.<FragmentInfoTopPhotoBinding>inflateInternal(inflater, LayoutRes2.fragment_info_top_photo, null, false, component);
+    return ViewDataBinding.<FragmentInfoTopPhotoBinding>inflateInternal(inflater, LayoutRes.fragment_info_top_photo, null, false, component);
   }
 
   public static FragmentInfoTopPhotoBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class FragmentInfoTopPhotoBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentInfoTopPhotoBinding bind(@NonNull View view, @Nullable Object component) {
     // Casts to this type, so the view has to come from fragment_info_top_photo.
-    return (FragmentInfoTopPhotoBinding)bind(component, view, LayoutRes2.fragment_info_top_photo);
+    return (FragmentInfoTopPhotoBinding)bind(component, view, LayoutRes.fragment_info_top_photo);
   }
 }

@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -134,7 +134,7 @@ public abstract class FragmentMatchBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMatchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMatchBinding>inflateInternal(inflater, LayoutRes2.fragment_match, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMatchBinding>inflateInternal(inflater, LayoutRes.fragment_match, root, attachToRoot, component);
   }
 
   /**
@@ -152,7 +152,7 @@ public abstract class FragmentMatchBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null root and attachToRoot false. The caller must add the returned root view to a
     // hierarchy itself.
-    return ViewDataBinding.<FragmentMatchBinding>inflateInternal(inflater, LayoutRes2.fragment_match, null, false, component);
+    return ViewDataBinding.<FragmentMatchBinding>inflateInternal(inflater, LayoutRes.fragment_match, null, false, component);
   }
 
   public static FragmentMatchBinding bind(@NonNull View view) {
@@ -163,6 +163,6 @@ public abstract class FragmentMatchBinding extends ViewDataBinding {
   public static FragmentMatchBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the layout id matching this binding type. Passing a view from another
     // layout breaks that assumption.
-    return (FragmentMatchBinding)bind(component, view, LayoutRes2.fragment_match);
+    return (FragmentMatchBinding)bind(component, view, LayoutRes.fragment_match);
   }
 }

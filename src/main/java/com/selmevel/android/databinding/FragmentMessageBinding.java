@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -148,7 +148,7 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMessageBinding>inflateInternal(inflater, LayoutRes2.fragment_message, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMessageBinding>inflateInternal(inflater, LayoutRes.fragment_message, root, attachToRoot, component);
   }
 
   /**
@@ -165,7 +165,7 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with a null root and without attaching. The caller places the returned root view
     // itself.
-    return ViewDataBinding.<FragmentMessageBinding>inflateInternal(inflater, LayoutRes2.fragment_message, null, false, component);
+    return ViewDataBinding.<FragmentMessageBinding>inflateInternal(inflater, LayoutRes.fragment_message, null, false, component);
   }
 
   public static FragmentMessageBinding bind(@NonNull View view) {
@@ -175,6 +175,6 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMessageBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is correct only when the view was inflated from fragment_message.
-    return (FragmentMessageBinding)bind(component, view, LayoutRes2.fragment_message);
+    return (FragmentMessageBinding)bind(component, view, LayoutRes.fragment_message);
   }
 }

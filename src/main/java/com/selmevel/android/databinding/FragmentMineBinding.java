@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -160,7 +160,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, LayoutRes2.fragment_mine, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, LayoutRes.fragment_mine, root, attachToRoot, component);
   }
 
   /**
@@ -177,7 +177,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null root and attachToRoot false. The caller must insert the returned root view
     // itself.
-    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, LayoutRes2.fragment_mine, null, false, component);
+    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, LayoutRes.fragment_mine, null, false, component);
   }
 
   public static FragmentMineBinding bind(@NonNull View view) {
@@ -187,6 +187,6 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMineBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast depends on the view's layout matching fragment_mine.
-    return (FragmentMineBinding)bind(component, view, LayoutRes2.fragment_mine);
+    return (FragmentMineBinding)bind(component, view, LayoutRes.fragment_mine);
   }
 }

@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +36,7 @@ public abstract class FragmentVideoBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentVideoBinding>inflateInternal(inflater, LayoutRes2.fragment_video, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentVideoBinding>inflateInternal(inflater, LayoutRes.fragment_video, root, attachToRoot, component);
   }
 
   @NonNull
@@ -48,7 +48,7 @@ public abstract class FragmentVideoBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentVideoBinding>inflateInternal(inflater, LayoutRes2.fragment_video, null, false, component);
+    return ViewDataBinding.<FragmentVideoBinding>inflateInternal(inflater, LayoutRes.fragment_video, null, false, component);
   }
 
   public static FragmentVideoBinding bind(@NonNull View view) {
@@ -57,6 +57,6 @@ public abstract class FragmentVideoBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentVideoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentVideoBinding)bind(component, view, LayoutRes2.fragment_video);
+    return (FragmentVideoBinding)bind(component, view, LayoutRes.fragment_video);
   }
 }

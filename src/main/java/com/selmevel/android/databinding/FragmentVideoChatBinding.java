@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -107,7 +107,7 @@ public abstract class FragmentVideoChatBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentVideoChatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentVideoChatBinding>inflateInternal(inflater, LayoutRes2.fragment_video_chat, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentVideoChatBinding>inflateInternal(inflater, LayoutRes.fragment_video_chat, root, attachToRoot, component);
   }
 
   @NonNull
@@ -119,7 +119,7 @@ public abstract class FragmentVideoChatBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentVideoChatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentVideoChatBinding>inflateInternal(inflater, LayoutRes2.fragment_video_chat, null, false, component);
+    return ViewDataBinding.<FragmentVideoChatBinding>inflateInternal(inflater, LayoutRes.fragment_video_chat, null, false, component);
   }
 
   public static FragmentVideoChatBinding bind(@NonNull View view) {
@@ -128,6 +128,6 @@ public abstract class FragmentVideoChatBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentVideoChatBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentVideoChatBinding)bind(component, view, LayoutRes2.fragment_video_chat);
+    return (FragmentVideoChatBinding)bind(component, view, LayoutRes.fragment_video_chat);
   }
 }

@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +36,7 @@ public abstract class ItemAlbumBinding extends ViewDataBinding {
   @Deprecated
   public static ItemAlbumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemAlbumBinding>inflateInternal(inflater, LayoutRes2.item_album, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAlbumBinding>inflateInternal(inflater, LayoutRes.item_album, root, attachToRoot, component);
   }
 
   @NonNull
@@ -48,7 +48,7 @@ public abstract class ItemAlbumBinding extends ViewDataBinding {
   @Deprecated
   public static ItemAlbumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemAlbumBinding>inflateInternal(inflater, LayoutRes2.item_album, null, false, component);
+    return ViewDataBinding.<ItemAlbumBinding>inflateInternal(inflater, LayoutRes.item_album, null, false, component);
   }
 
   public static ItemAlbumBinding bind(@NonNull View view) {
@@ -57,6 +57,6 @@ public abstract class ItemAlbumBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemAlbumBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemAlbumBinding)bind(component, view, LayoutRes2.item_album);
+    return (ItemAlbumBinding)bind(component, view, LayoutRes.item_album);
   }
 }

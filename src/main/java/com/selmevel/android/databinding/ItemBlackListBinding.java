@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +45,7 @@ public abstract class ItemBlackListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemBlackListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemBlackListBinding>inflateInternal(inflater, LayoutRes2.item_black_list, root, attachToRoot, component);
+    return ViewDataBinding.<ItemBlackListBinding>inflateInternal(inflater, LayoutRes.item_black_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ItemBlackListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemBlackListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemBlackListBinding>inflateInternal(inflater, LayoutRes2.item_black_list, null, false, component);
+    return ViewDataBinding.<ItemBlackListBinding>inflateInternal(inflater, LayoutRes.item_black_list, null, false, component);
   }
 
   public static ItemBlackListBinding bind(@NonNull View view) {
@@ -66,6 +66,6 @@ public abstract class ItemBlackListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemBlackListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemBlackListBinding)bind(component, view, LayoutRes2.item_black_list);
+    return (ItemBlackListBinding)bind(component, view, LayoutRes.item_black_list);
   }
 }

@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,7 +57,7 @@ public abstract class ItemCountryBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id must match the binding type, otherwise the cast to ItemCountryBinding
         // fails.
-        return ViewDataBinding.<ItemCountryBinding>inflateInternal(inflater, LayoutRes2.item_country, root, attachToRoot, component);
+        return ViewDataBinding.<ItemCountryBinding>inflateInternal(inflater, LayoutRes.item_country, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -66,7 +66,7 @@ public abstract class ItemCountryBinding extends ViewDataBinding {
             @Nullable Object component) {
         // Inflates with no parent and without attaching, so the caller adds the root to a
         // container itself.
-        return ViewDataBinding.<ItemCountryBinding>inflateInternal(inflater, LayoutRes2.item_country, null, false, component);
+        return ViewDataBinding.<ItemCountryBinding>inflateInternal(inflater, LayoutRes.item_country, null, false, component);
     }
 
     public static ItemCountryBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class ItemCountryBinding extends ViewDataBinding {
     @Deprecated
     public static ItemCountryBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the layout id resolves to this binding class.
-        return (ItemCountryBinding)bind(component, view, LayoutRes2.item_country);
+        return (ItemCountryBinding)bind(component, view, LayoutRes.item_country);
     }
 }

@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,7 +49,7 @@ public abstract class ItemDftMessageBinding extends ViewDataBinding {
     public static ItemDftMessageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Passing attachToRoot true adds the inflated view to root right away.
-        return ViewDataBinding.<ItemDftMessageBinding>inflateInternal(inflater, LayoutRes2.item_dft_message, root, attachToRoot, component);
+        return ViewDataBinding.<ItemDftMessageBinding>inflateInternal(inflater, LayoutRes.item_dft_message, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -57,7 +57,7 @@ public abstract class ItemDftMessageBinding extends ViewDataBinding {
     public static ItemDftMessageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // No parent is given, so layout params from the parent are not applied during inflation.
-        return ViewDataBinding.<ItemDftMessageBinding>inflateInternal(inflater, LayoutRes2.item_dft_message, null, false, component);
+        return ViewDataBinding.<ItemDftMessageBinding>inflateInternal(inflater, LayoutRes.item_dft_message, null, false, component);
     }
 
     public static ItemDftMessageBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class ItemDftMessageBinding extends ViewDataBinding {
     @Deprecated
     public static ItemDftMessageBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast relies on the layout id mapping to this binding type.
-        return (ItemDftMessageBinding)bind(component, view, LayoutRes2.item_dft_message);
+        return (ItemDftMessageBinding)bind(component, view, LayoutRes.item_dft_message);
     }
 }

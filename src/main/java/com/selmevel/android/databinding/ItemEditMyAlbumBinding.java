@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,7 +48,7 @@ public abstract class ItemEditMyAlbumBinding extends ViewDataBinding {
     public static ItemEditMyAlbumBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id selects this binding; a mismatched layout causes a ClassCastException.
-        return ViewDataBinding.<ItemEditMyAlbumBinding>inflateInternal(inflater, LayoutRes2.item_edit_my_album, root, attachToRoot, component);
+        return ViewDataBinding.<ItemEditMyAlbumBinding>inflateInternal(inflater, LayoutRes.item_edit_my_album, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -56,7 +56,7 @@ public abstract class ItemEditMyAlbumBinding extends ViewDataBinding {
     public static ItemEditMyAlbumBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // The result is detached; the caller must attach the root view.
-        return ViewDataBinding.<ItemEditMyAlbumBinding>inflateInternal(inflater, LayoutRes2.item_edit_my_album, null, false, component);
+        return ViewDataBinding.<ItemEditMyAlbumBinding>inflateInternal(inflater, LayoutRes.item_edit_my_album, null, false, component);
     }
 
     public static ItemEditMyAlbumBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class ItemEditMyAlbumBinding extends ViewDataBinding {
     @Deprecated
     public static ItemEditMyAlbumBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only when the view was inflated from item_edit_my_album.
-        return (ItemEditMyAlbumBinding)bind(component, view, LayoutRes2.item_edit_my_album);
+        return (ItemEditMyAlbumBinding)bind(component, view, LayoutRes.item_edit_my_album);
     }
 }

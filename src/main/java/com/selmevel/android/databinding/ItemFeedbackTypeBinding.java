@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,7 +51,7 @@ public abstract class ItemFeedbackTypeBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The type argument is inferred from the return type, unlike the explicit form used by the
         // sibling bindings.
-        return ViewDataBinding.inflateInternal(inflater, LayoutRes2.item_feedback_type, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, LayoutRes.item_feedback_type, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -59,7 +59,7 @@ public abstract class ItemFeedbackTypeBinding extends ViewDataBinding {
     public static ItemFeedbackTypeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflates without a parent; the caller attaches the root view later.
-        return ViewDataBinding.inflateInternal(inflater, LayoutRes2.item_feedback_type, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, LayoutRes.item_feedback_type, null, false, component);
     }
 
     public static ItemFeedbackTypeBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class ItemFeedbackTypeBinding extends ViewDataBinding {
     @Deprecated
     public static ItemFeedbackTypeBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the layout id maps to this binding class.
-        return (ItemFeedbackTypeBinding)bind(component, view, LayoutRes2.item_feedback_type);
+        return (ItemFeedbackTypeBinding)bind(component, view, LayoutRes.item_feedback_type);
     }
 }

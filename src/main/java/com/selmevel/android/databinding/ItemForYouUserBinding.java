@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,7 +83,7 @@ public abstract class ItemForYouUserBinding extends ViewDataBinding {
     public static ItemForYouUserBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id fixes which generated binding is returned; it must stay item_for_you_user.
-        return ViewDataBinding.<ItemForYouUserBinding>inflateInternal(inflater, LayoutRes2.item_for_you_user, root, attachToRoot, component);
+        return ViewDataBinding.<ItemForYouUserBinding>inflateInternal(inflater, LayoutRes.item_for_you_user, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -92,7 +92,7 @@ public abstract class ItemForYouUserBinding extends ViewDataBinding {
             @Nullable Object component) {
         // Produces an unattached root; the caller adds it to a parent, for example a list item
         // holder.
-        return ViewDataBinding.<ItemForYouUserBinding>inflateInternal(inflater, LayoutRes2.item_for_you_user, null, false, component);
+        return ViewDataBinding.<ItemForYouUserBinding>inflateInternal(inflater, LayoutRes.item_for_you_user, null, false, component);
     }
 
     public static ItemForYouUserBinding bind(@NonNull View view) {
@@ -103,6 +103,6 @@ public abstract class ItemForYouUserBinding extends ViewDataBinding {
     @Deprecated
     public static ItemForYouUserBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast succeeds only when the view's layout maps to this binding type.
-        return (ItemForYouUserBinding)bind(component, view, LayoutRes2.item_for_you_user);
+        return (ItemForYouUserBinding)bind(component, view, LayoutRes.item_for_you_user);
     }
 }

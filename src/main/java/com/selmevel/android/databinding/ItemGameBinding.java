@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,7 +51,7 @@ public abstract class ItemGameBinding extends ViewDataBinding {
   @Deprecated
   public static ItemGameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemGameBinding>inflateInternal(inflater, LayoutRes2.item_game, root, attachToRoot, component);
+    return ViewDataBinding.<ItemGameBinding>inflateInternal(inflater, LayoutRes.item_game, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ItemGameBinding extends ViewDataBinding {
   @Deprecated
   public static ItemGameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemGameBinding>inflateInternal(inflater, LayoutRes2.item_game, null, false, component);
+    return ViewDataBinding.<ItemGameBinding>inflateInternal(inflater, LayoutRes.item_game, null, false, component);
   }
 
   public static ItemGameBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class ItemGameBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemGameBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemGameBinding)bind(component, view, LayoutRes2.item_game);
+    return (ItemGameBinding)bind(component, view, LayoutRes.item_game);
   }
 }

@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,7 +74,7 @@ public abstract class ItemInfoGifBinding extends ViewDataBinding {
   @Deprecated
   public static ItemInfoGifBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemInfoGifBinding>inflateInternal(inflater, LayoutRes2.item_info_gif, root, attachToRoot, component);
+    return ViewDataBinding.<ItemInfoGifBinding>inflateInternal(inflater, LayoutRes.item_info_gif, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class ItemInfoGifBinding extends ViewDataBinding {
   @Deprecated
   public static ItemInfoGifBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemInfoGifBinding>inflateInternal(inflater, LayoutRes2.item_info_gif, null, false, component);
+    return ViewDataBinding.<ItemInfoGifBinding>inflateInternal(inflater, LayoutRes.item_info_gif, null, false, component);
   }
 
   public static ItemInfoGifBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class ItemInfoGifBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemInfoGifBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemInfoGifBinding)bind(component, view, LayoutRes2.item_info_gif);
+    return (ItemInfoGifBinding)bind(component, view, LayoutRes.item_info_gif);
   }
 }

@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,7 +35,7 @@ public abstract class ItemMyTagBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMyTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMyTagBinding>inflateInternal(inflater, LayoutRes2.item_my_tag, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMyTagBinding>inflateInternal(inflater, LayoutRes.item_my_tag, root, attachToRoot, component);
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class ItemMyTagBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMyTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemMyTagBinding>inflateInternal(inflater, LayoutRes2.item_my_tag, null, false, component);
+    return ViewDataBinding.<ItemMyTagBinding>inflateInternal(inflater, LayoutRes.item_my_tag, null, false, component);
   }
 
   public static ItemMyTagBinding bind(@NonNull View view) {
@@ -56,6 +56,6 @@ public abstract class ItemMyTagBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemMyTagBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMyTagBinding)bind(component, view, LayoutRes2.item_my_tag);
+    return (ItemMyTagBinding)bind(component, view, LayoutRes.item_my_tag);
   }
 }

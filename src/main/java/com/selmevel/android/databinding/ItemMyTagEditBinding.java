@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +42,7 @@ public abstract class ItemMyTagEditBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMyTagEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMyTagEditBinding>inflateInternal(inflater, LayoutRes2.item_my_tag_edit, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMyTagEditBinding>inflateInternal(inflater, LayoutRes.item_my_tag_edit, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class ItemMyTagEditBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMyTagEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemMyTagEditBinding>inflateInternal(inflater, LayoutRes2.item_my_tag_edit, null, false, component);
+    return ViewDataBinding.<ItemMyTagEditBinding>inflateInternal(inflater, LayoutRes.item_my_tag_edit, null, false, component);
   }
 
   public static ItemMyTagEditBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class ItemMyTagEditBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemMyTagEditBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMyTagEditBinding)bind(component, view, LayoutRes2.item_my_tag_edit);
+    return (ItemMyTagEditBinding)bind(component, view, LayoutRes.item_my_tag_edit);
   }
 }

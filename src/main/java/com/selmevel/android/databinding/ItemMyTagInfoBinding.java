@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,7 +44,7 @@ public abstract class ItemMyTagInfoBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passing a null parent and attachToRoot false leaves the inflated view detached, so the
     // caller must add it to a container itself.
-    return ViewDataBinding.<ItemMyTagInfoBinding>inflateInternal(inflater, LayoutRes2.item_my_tag_info, null, false, component);
+    return ViewDataBinding.<ItemMyTagInfoBinding>inflateInternal(inflater, LayoutRes.item_my_tag_info, null, false, component);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ItemMyTagInfoBinding extends ViewDataBinding {
   @NonNull
   public static ItemMyTagInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMyTagInfoBinding>inflateInternal(inflater, LayoutRes2.item_my_tag_info, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMyTagInfoBinding>inflateInternal(inflater, LayoutRes.item_my_tag_info, root, attachToRoot, component);
   }
 
   public static ItemMyTagInfoBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class ItemMyTagInfoBinding extends ViewDataBinding {
   public static ItemMyTagInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // bind wraps a view that is already inflated; the view has to come from item_my_tag_info or
     // the cast here fails.
-    return (ItemMyTagInfoBinding)bind(component, view, LayoutRes2.item_my_tag_info);
+    return (ItemMyTagInfoBinding)bind(component, view, LayoutRes.item_my_tag_info);
   }
 }

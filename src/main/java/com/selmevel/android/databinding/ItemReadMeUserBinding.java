@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,7 +69,7 @@ public abstract class ItemReadMeUserBinding extends ViewDataBinding {
   public static ItemReadMeUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and detached, so layout params from a parent are not applied.
-    return ViewDataBinding.<ItemReadMeUserBinding>inflateInternal(inflater, LayoutRes2.item_read_me_user, null, false, component);
+    return ViewDataBinding.<ItemReadMeUserBinding>inflateInternal(inflater, LayoutRes.item_read_me_user, null, false, component);
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ItemReadMeUserBinding extends ViewDataBinding {
   @NonNull
   public static ItemReadMeUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemReadMeUserBinding>inflateInternal(inflater, LayoutRes2.item_read_me_user, root, attachToRoot, component);
+    return ViewDataBinding.<ItemReadMeUserBinding>inflateInternal(inflater, LayoutRes.item_read_me_user, root, attachToRoot, component);
   }
 
   public static ItemReadMeUserBinding bind(@NonNull View view) {
@@ -93,6 +93,6 @@ public abstract class ItemReadMeUserBinding extends ViewDataBinding {
   @Deprecated
   public static ItemReadMeUserBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an item_read_me_user layout.
-    return (ItemReadMeUserBinding)bind(component, view, LayoutRes2.item_read_me_user);
+    return (ItemReadMeUserBinding)bind(component, view, LayoutRes.item_read_me_user);
   }
 }

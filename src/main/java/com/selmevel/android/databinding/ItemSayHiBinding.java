@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +40,7 @@ public abstract class ItemSayHiBinding extends ViewDataBinding {
   public static ItemSayHiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached with no parent, so the caller attaches the view.
-    return ViewDataBinding.<ItemSayHiBinding>inflateInternal(inflater, LayoutRes2.item_say_hi, null, false, component);
+    return ViewDataBinding.<ItemSayHiBinding>inflateInternal(inflater, LayoutRes.item_say_hi, null, false, component);
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class ItemSayHiBinding extends ViewDataBinding {
   @NonNull
   public static ItemSayHiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemSayHiBinding>inflateInternal(inflater, LayoutRes2.item_say_hi, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSayHiBinding>inflateInternal(inflater, LayoutRes.item_say_hi, root, attachToRoot, component);
   }
 
   public static ItemSayHiBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class ItemSayHiBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSayHiBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails unless the view was inflated from item_say_hi.
-    return (ItemSayHiBinding)bind(component, view, LayoutRes2.item_say_hi);
+    return (ItemSayHiBinding)bind(component, view, LayoutRes.item_say_hi);
   }
 }

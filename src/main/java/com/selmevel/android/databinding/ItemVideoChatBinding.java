@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,7 +48,7 @@ public abstract class ItemVideoChatBinding extends ViewDataBinding {
   public static ItemVideoChatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and false for attachToRoot give a detached view.
-    return ViewDataBinding.<ItemVideoChatBinding>inflateInternal(inflater, LayoutRes2.item_video_chat, null, false, component);
+    return ViewDataBinding.<ItemVideoChatBinding>inflateInternal(inflater, LayoutRes.item_video_chat, null, false, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ItemVideoChatBinding extends ViewDataBinding {
   @NonNull
   public static ItemVideoChatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemVideoChatBinding>inflateInternal(inflater, LayoutRes2.item_video_chat, root, attachToRoot, component);
+    return ViewDataBinding.<ItemVideoChatBinding>inflateInternal(inflater, LayoutRes.item_video_chat, root, attachToRoot, component);
   }
 
   public static ItemVideoChatBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class ItemVideoChatBinding extends ViewDataBinding {
   @Deprecated
   public static ItemVideoChatBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from item_video_chat.
-    return (ItemVideoChatBinding)bind(component, view, LayoutRes2.item_video_chat);
+    return (ItemVideoChatBinding)bind(component, view, LayoutRes.item_video_chat);
   }
 }

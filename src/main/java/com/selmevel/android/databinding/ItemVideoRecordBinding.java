@@ -1,6 +1,6 @@
 package com.selmevel.android.databinding;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,7 +54,7 @@ public abstract class ItemVideoRecordBinding extends ViewDataBinding {
   public static ItemVideoRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates item_video_record with no parent and leaves it detached.
-    return ViewDataBinding.<ItemVideoRecordBinding>inflateInternal(inflater, LayoutRes2.item_video_record, null, false, component);
+    return ViewDataBinding.<ItemVideoRecordBinding>inflateInternal(inflater, LayoutRes.item_video_record, null, false, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ItemVideoRecordBinding extends ViewDataBinding {
   @NonNull
   public static ItemVideoRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemVideoRecordBinding>inflateInternal(inflater, LayoutRes2.item_video_record, root, attachToRoot, component);
+    return ViewDataBinding.<ItemVideoRecordBinding>inflateInternal(inflater, LayoutRes.item_video_record, root, attachToRoot, component);
   }
 
   public static ItemVideoRecordBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class ItemVideoRecordBinding extends ViewDataBinding {
   @Deprecated
   public static ItemVideoRecordBinding bind(@NonNull View view, @Nullable Object component) {
     // bind fails on a view that was not inflated from item_video_record.
-    return (ItemVideoRecordBinding)bind(component, view, LayoutRes2.item_video_record);
+    return (ItemVideoRecordBinding)bind(component, view, LayoutRes.item_video_record);
   }
 }

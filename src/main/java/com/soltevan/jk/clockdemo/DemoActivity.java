@@ -1,6 +1,6 @@
 package com.soltevan.jk.clockdemo;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -95,7 +95,7 @@ public class DemoActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(LayoutRes2.jk_com_soltevan_jk_xnlkga0_activity_zqdgvb1);
+        this.setContentView(LayoutRes.jk_com_soltevan_jk_xnlkga0_activity_zqdgvb1);
     }
 
     public void checkClockDirectionI() {

@@ -13,7 +13,7 @@ import app.common.TouchHoldHelper;
 import app.common.UiUtil;
 import app.common.ToastUtil;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import app.cache.UserSession;
 
@@ -143,7 +143,7 @@ public class CallActivity extends BaseActivity<ActivityCallBinding, CallViewMode
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.activity_call;
+        return LayoutRes.activity_call;
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.selmevel.android.ui.chat;
 
 import app.res.ColorIds;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import app.common.SpannableBuilder;
 
@@ -42,7 +42,7 @@ public class VideoChatAdapter extends BaseRvAdapter<IMMessage, ItemVideoChatBind
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.item_video_chat;
+        return LayoutRes.item_video_chat;
     }
 
     @Override

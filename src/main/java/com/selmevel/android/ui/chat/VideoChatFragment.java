@@ -2,7 +2,7 @@ package com.selmevel.android.ui.chat;
 
 import app.res.StringResources;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import common.BannedTextChecker;
 import app.common.EventLogger;
@@ -174,7 +174,7 @@ public class VideoChatFragment extends BaseFragment<FragmentVideoChatBinding, Vi
 
     @Override
     public int getLayoutResID() {
-        return LayoutRes2.fragment_video_chat;
+        return LayoutRes.fragment_video_chat;
     }
 
     @Override

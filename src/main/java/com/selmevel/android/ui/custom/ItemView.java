@@ -1,6 +1,6 @@
 package com.selmevel.android.ui.custom;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 import app.chat.resources.StyleableAttrs;
 import app.chat.resources.ViewIds;
 
@@ -64,7 +64,7 @@ public class ItemView extends LinearLayout {
     }
 
     public final void initView(Context context) {
-        LayoutInflater.from(context).inflate(LayoutRes2.view_mine_item, this, true);
+        LayoutInflater.from(context).inflate(LayoutRes.view_mine_item, this, true);
 
         container = findViewById(ViewIds.view_mine_item_ll_container);
         iconImageView = findViewById(ViewIds.view_mine_item_iv_icon);

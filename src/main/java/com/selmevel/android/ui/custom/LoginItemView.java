@@ -1,6 +1,6 @@
 package com.selmevel.android.ui.custom;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 import app.chat.resources.StyleableAttrs;
 import app.chat.resources.ViewIds;
 
@@ -44,7 +44,7 @@ public class LoginItemView extends LinearLayout {
     }
 
     public final void initView(Context context) {
-        LayoutInflater.from(context).inflate(LayoutRes2.view_login_item, this, true);
+        LayoutInflater.from(context).inflate(LayoutRes.view_login_item, this, true);
 
         iconImageView = findViewById(ViewIds.view_login_item_iv_icon);
         textView = findViewById(ViewIds.view_login_item_tv_text);

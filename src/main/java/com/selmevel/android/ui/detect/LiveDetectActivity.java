@@ -2,7 +2,7 @@ package com.selmevel.android.ui.detect;
 
 import app.common.EventLogger;
 import app.common.ToastUtil;
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 import permission.PermissionListener;
 import permission.PermissionDialog;
 import permission.PermissionHelper;
@@ -23,7 +23,7 @@ public class LiveDetectActivity extends BaseActivity<ActivityLiveDetectBinding, 
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.activity_live_detect;
+        return LayoutRes.activity_live_detect;
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.selmevel.android.ui.detect;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import app.common.FileUtil2;
+import app.common.FileUtil;
 import app.common.UiUtil;
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
@@ -83,9 +83,9 @@ public class VerificationActivity extends BaseActivity<ActivityVerificationBindi
                             // 压缩 bitmap 并保存为文件后上传
                             new Thread(() -> {
                                 // The target size is 200 * 1024 = 204800 bytes, passed to
-                                // FileUtil2.compressBitmap.
-                                byte[] compressedBytes = FileUtil2.compressBitmap(resource, 200 * 1024);
-                                File compressFile = FileUtil2.saveBytes(compressedBytes, "user_photo_upload.jpg", VerificationActivity.this);
+                                // FileUtil.compressBitmap.
+                                byte[] compressedBytes = FileUtil.compressBitmap(resource, 200 * 1024);
+                                File compressFile = FileUtil.saveBytes(compressedBytes, "user_photo_upload.jpg", VerificationActivity.this);
                                 VerificationActivity.this.runOnUiThread(() -> uploadAvatarFile(compressFile));
                             }).start();
                         }
@@ -109,6 +109,6 @@ public class VerificationActivity extends BaseActivity<ActivityVerificationBindi
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.activity_verification;
+        return LayoutRes.activity_verification;
     }
 }

@@ -1,6 +1,6 @@
 package com.selmevel.android.ui.dialog;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 import app.chat.resources.StyleRes;
 import app.res.DrawableIds;
 
@@ -65,7 +65,7 @@ public class AuthDetectDialog extends BaseDialog {
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.dialog_check_auth_detect;
+        return LayoutRes.dialog_check_auth_detect;
     }
 
     /**

@@ -7,7 +7,7 @@ import com.selmevel.android.databinding.ItemSayHiBinding;
 import com.lanmelix.util.base.adapter.BaseRvAdapter;
 import com.lanmelix.util.base.adapter.BaseRvViewHolder;
 import com.lanmelix.util.http.entity.response.ForYouUsersEntity;
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import com.bumptech.glide.request.RequestOptions;
 
@@ -23,7 +23,7 @@ public class BatchSayHiAdapter extends BaseRvAdapter<ForYouUsersEntity.HomeUserI
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.item_say_hi;
+        return LayoutRes.item_say_hi;
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.selmevel.android.ui.dialog;
 import app.res.StringResources;
 
 import app.chat.resources.StyleRes;
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 import app.common.ToastUtil;
 import app.common.TouchHoldHelper;
 import app.network.ApiResponseObserver;
@@ -48,7 +48,7 @@ public class BatchSayHiDialog extends BaseDialog {
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.dialog_batch_say_hi;
+        return LayoutRes.dialog_batch_say_hi;
     }
 
     private void onCloseClicked(View v) {

@@ -1,6 +1,6 @@
 package com.selmevel.android.ui.dialog;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 import app.chat.resources.StyleRes;
 
 import app.common.PackageUtil;
@@ -71,7 +71,7 @@ public class CheckUpdateDialog extends BaseDialog {
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.dialog_check_update;
+        return LayoutRes.dialog_check_update;
     }
 
     /**

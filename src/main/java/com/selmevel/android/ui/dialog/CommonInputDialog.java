@@ -1,7 +1,7 @@
 package com.selmevel.android.ui.dialog;
 
 import app.chat.resources.StyleRes;
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.content.Context;
 import android.view.View;
@@ -23,7 +23,7 @@ public class CommonInputDialog extends BaseDialog {
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.dialog_common_input;
+        return LayoutRes.dialog_common_input;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.selmevel.android.ui.dialog;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 import app.chat.resources.StyleRes;
 
 import app.common.TouchHoldHelper;
@@ -32,7 +32,7 @@ public class ConfirmGenderDialog extends BaseDialog {
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.dialog_confirm_gender;
+        return LayoutRes.dialog_confirm_gender;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.selmevel.android.ui.dialog;
 
 import app.chat.resources.DrawableRes;
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 import app.chat.resources.StyleRes;
 
 import client.ApiClient;
@@ -35,7 +35,7 @@ public class CountrySelectDialog extends BaseDialog {
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.dialog_select_country;
+        return LayoutRes.dialog_select_country;
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.selmevel.android.ui.dialog;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 import app.chat.resources.StyleRes;
 
 import app.common.DateUtil;
@@ -80,7 +80,7 @@ public class DatePickerDialog extends BaseDialog {
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.dialog_date_picker;
+        return LayoutRes.dialog_date_picker;
     }
 
     public interface DateSelectListener{

@@ -1,7 +1,7 @@
 package com.selmevel.android.ui.dialog;
 
 import app.chat.resources.StyleRes;
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 import permission.PermissionHelper;
 
 import android.Manifest;
@@ -168,7 +168,7 @@ public class ImageChooseDialog extends BaseDialog {
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.dialog_image_choose;
+        return LayoutRes.dialog_image_choose;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.selmevel.android.ui.dialog;
 
 import app.chat.resources.StyleRes;
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 import app.common.TouchHoldHelper;
 
 import android.content.Context;
@@ -69,7 +69,7 @@ public class LoginTipDialog extends BaseDialog {
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.dialog_login_tip;
+        return LayoutRes.dialog_login_tip;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.selmevel.android.ui.dialog;
 
 import app.chat.resources.StyleRes;
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.content.Context;
 import android.view.Gravity;
@@ -34,7 +34,7 @@ public class MessageClearDialog extends BaseDialog {
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.dialog_message_clear;
+        return LayoutRes.dialog_message_clear;
     }
 
     @Override

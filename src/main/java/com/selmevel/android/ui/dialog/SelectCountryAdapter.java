@@ -1,7 +1,7 @@
 package com.selmevel.android.ui.dialog;
 
 import app.res.ColorIds;
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.content.Context;
 import android.view.View;
@@ -28,7 +28,7 @@ public class SelectCountryAdapter extends BaseRvAdapter<CountryListEntity.Data, 
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.item_country;
+        return LayoutRes.item_country;
     }
 
     @Override

@@ -26,7 +26,7 @@ import app.cache.ImSession;
 import app.cache.OrderTracker;
 import app.cache.UserSession;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -104,7 +104,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.activity_home;
+        return LayoutRes.activity_home;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.selmevel.android.ui.login;
 
 import app.res.StringResources;
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.content.Context;
 import android.content.Intent;
@@ -29,7 +29,7 @@ public class BannedActivity extends BaseActivity<ActivityBannedBinding, BaseView
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.activity_banned;
+        return LayoutRes.activity_banned;
     }
 
     @Override

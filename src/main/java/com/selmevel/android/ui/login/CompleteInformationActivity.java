@@ -1,6 +1,6 @@
 package com.selmevel.android.ui.login;
 
-import app.common.FileUtil2;
+import app.common.FileUtil;
 import app.common.ToastUtil;
 import app.common.TouchHoldHelper;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -9,7 +9,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import app.res.ColorIds;
 import app.res.StringResources;
 import app.chat.resources.DrawableRes;
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 import com.bumptech.glide.request.transition.Transition;
 
 import android.content.Intent;
@@ -40,7 +40,7 @@ public class CompleteInformationActivity extends BaseActivity<ActivityCompleteIn
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.activity_complete_information;
+        return LayoutRes.activity_complete_information;
     }
 
     @Override
@@ -144,7 +144,7 @@ public class CompleteInformationActivity extends BaseActivity<ActivityCompleteIn
                         new Thread(() -> {
                             // Compresses toward a 200 * 1024 = 204800 byte target before writing
                             // the upload file.
-                            File file = FileUtil2.saveBytes(FileUtil2.compressBitmap(resource, 200 * 1024), "user_photo_upload.jpg", CompleteInformationActivity.this);
+                            File file = FileUtil.saveBytes(FileUtil.compressBitmap(resource, 200 * 1024), "user_photo_upload.jpg", CompleteInformationActivity.this);
                             runOnUiThread(() -> uploadAvatarFile(file));
                         }).start();
                     }

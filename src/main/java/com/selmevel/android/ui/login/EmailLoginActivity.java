@@ -3,7 +3,7 @@ package com.selmevel.android.ui.login;
 import app.common.TouchHoldHelper;
 import app.res.DrawableResources;
 import app.res.StringResources;
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -88,7 +88,7 @@ public class EmailLoginActivity extends BaseActivity<ActivityEmailLoginBinding, 
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.activity_email_login;
+        return LayoutRes.activity_email_login;
     }
 
     @Override

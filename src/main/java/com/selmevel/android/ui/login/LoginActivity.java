@@ -4,12 +4,12 @@ import app.res.ColorIds;
 import app.res.StringResources;
 
 import app.chat.resources.ColorRes;
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import app.common.SpannableBuilder;
 import app.common.ToastUtil;
 
-import app.login.LoginCallback2;
+import app.login.SocialLoginCallback;
 import app.login.SocialLoginHelper;
 
 import android.content.Intent;
@@ -47,7 +47,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.activity_login;
+        return LayoutRes.activity_login;
     }
 
     @Override
@@ -226,7 +226,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
      */
     private void initFirebaseAuth() {
         authUtil = new SocialLoginHelper(this,
-            new LoginCallback2() {
+            new SocialLoginCallback() {
                 @Override
                 public void onError(Exception e) {
                     if (e != null) {

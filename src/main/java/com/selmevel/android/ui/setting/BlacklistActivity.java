@@ -1,6 +1,6 @@
 package com.selmevel.android.ui.setting;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import app.network.ApiResponseObserver;
 
@@ -96,7 +96,7 @@ public class BlacklistActivity extends BaseActivity<ActivityBlacklistBinding, Ba
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.activity_blacklist;
+        return LayoutRes.activity_blacklist;
     }
 
     @Override

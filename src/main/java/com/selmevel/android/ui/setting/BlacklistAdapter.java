@@ -2,7 +2,7 @@ package com.selmevel.android.ui.setting;
 
 import app.res.StringResources;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import app.network.ApiResponseObserver;
 
@@ -44,7 +44,7 @@ public class BlacklistAdapter extends BaseRvAdapter<BlacklistEntity.Record, Item
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.item_black_list;
+        return LayoutRes.item_black_list;
     }
 
     public BlacklistAdapter(Context context, Runnable runnable) {

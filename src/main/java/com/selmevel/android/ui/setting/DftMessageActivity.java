@@ -2,12 +2,12 @@ package com.selmevel.android.ui.setting;
 
 import app.common.UiUtil;
 import app.common.ToastUtil;
-import app.common.FileUtil2;
+import app.common.FileUtil;
 
 import app.network.ApiResponseObserver;
 
 import app.chat.resources.DrawableRes;
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import client.ApiClient;
 
@@ -187,7 +187,7 @@ public class DftMessageActivity extends BaseActivity<ActivityDftMessageBinding, 
             Glide.with(DftMessageActivity.this).load(uri).error(DrawableRes.bg_info_album).apply(new RequestOptions().transform(new RoundedCorners((int) UiUtil.dpToPx(getResources(), 8)))).into(dataBinding.ivReplyPhoto);
             new Thread(() -> {
                 // Compressed toward 200 * 1024 bytes, which is 204,800 bytes, before upload.
-                File file = FileUtil2.saveBytes(FileUtil2.compressBitmap(FileUtil2.readBitmap(uri, getContentResolver()), 200 * 1024), "user_photo_upload.jpg", this);
+                File file = FileUtil.saveBytes(FileUtil.compressBitmap(FileUtil.readBitmap(uri, getContentResolver()), 200 * 1024), "user_photo_upload.jpg", this);
                 runOnUiThread(() -> viewModel.uploadAvatar(DftMessageActivity.this, file, "1", urlList -> {
                     // Only the first returned URL is kept, and only locally; it is sent with the
                     // next update. The loading dialog is dismissed only on this path.
@@ -223,7 +223,7 @@ public class DftMessageActivity extends BaseActivity<ActivityDftMessageBinding, 
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.activity_dft_message;
+        return LayoutRes.activity_dft_message;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.selmevel.android.ui.setting;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import app.res.ColorIds;
 
@@ -29,7 +29,7 @@ public class DftMessageAdapter extends BaseRvAdapter<String, ItemDftMessageBindi
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.item_dft_message;
+        return LayoutRes.item_dft_message;
     }
 
     public class ViewHolder extends BaseRvViewHolder<String, ItemDftMessageBinding> {

@@ -1,7 +1,7 @@
 package com.selmevel.android.ui.setting;
 
 import app.chat.resources.DrawableRes;
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import app.network.ApiResponseObserver;
 
@@ -38,7 +38,7 @@ public class SettingAccountActivity extends BaseActivity<ActivitySettingAccountB
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.activity_setting_account;
+        return LayoutRes.activity_setting_account;
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.selmevel.android.ui.setting;
 
 import app.res.StringResources;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import app.common.TouchHoldHelper;
 import app.common.ToastUtil;
@@ -62,7 +62,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, BaseVi
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.activity_setting;
+        return LayoutRes.activity_setting;
     }
 
     @Override

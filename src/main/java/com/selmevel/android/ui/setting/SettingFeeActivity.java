@@ -1,6 +1,6 @@
 package com.selmevel.android.ui.setting;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import app.network.ApiResponseObserver;
 
@@ -57,7 +57,7 @@ public class SettingFeeActivity extends BaseActivity<ActivitySettingFeeBinding, 
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.activity_setting_fee;
+        return LayoutRes.activity_setting_fee;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.selmevel.android.ui.setting;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import app.network.ApiResponseObserver;
 
@@ -56,7 +56,7 @@ public class SettingLanguageActivity extends BaseActivity<ActivitySettingLanguag
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.activity_setting_language;
+        return LayoutRes.activity_setting_language;
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.selmevel.android.ui.login.LoginActivity;
 import com.selmevel.android.ui.login.LoginViewModel;
 
 import app.cache.UserSession;
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 /**
  * 启动页: starts the IM SDK, then opens home through the register check when a token is stored,
@@ -20,7 +20,7 @@ public class SplashPageActivity extends BaseActivity<ActivitySplashPageBinding, 
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.activity_splash_page;
+        return LayoutRes.activity_splash_page;
     }
 
     @Override

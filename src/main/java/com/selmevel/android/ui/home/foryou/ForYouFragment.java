@@ -2,7 +2,7 @@ package com.selmevel.android.ui.home.foryou;
 
 import app.cache.ImSession;
 import app.cache.UserSession;
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 import app.common.AnimationHelper;
 import common.ClickUtil;
 import app.common.EventLogger;
@@ -41,7 +41,7 @@ public class ForYouFragment extends BaseFragment<FragmentForYouBinding, ForYourV
 
     @Override
     public int getLayoutResID() {
-        return LayoutRes2.fragment_for_you;
+        return LayoutRes.fragment_for_you;
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.selmevel.android.ui.home.foryou;
 
 import app.chat.resources.DrawableRes;
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 import app.cache.ImSession;
 import app.common.AnimationHelper;
 import app.common.EventLogger;
@@ -72,7 +72,7 @@ public class ForYouUsersAdapter extends BaseRvAdapter<HomeUserInfoVo, ItemForYou
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.item_for_you_user;
+        return LayoutRes.item_for_you_user;
     }
 
     public class ForYouUsersViewHolder extends BaseRvViewHolder<HomeUserInfoVo, ItemForYouUserBinding> {

@@ -1,6 +1,6 @@
 package com.selmevel.android.ui.home.game;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.content.Context;
 import android.content.Intent;
@@ -30,7 +30,7 @@ public class GameFragment extends BaseFragment<FragmentGameBinding, GameViewMode
 
     @Override
     public int getLayoutResID() {
-        return LayoutRes2.fragment_game;
+        return LayoutRes.fragment_game;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.selmevel.android.ui.home.game;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import app.network.ApiResponseObserver;
 
@@ -56,7 +56,7 @@ public class GameListAdapter extends BaseRvAdapter<GameListEntity.Data, ItemGame
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.item_game;
+        return LayoutRes.item_game;
     }
 
     @Override

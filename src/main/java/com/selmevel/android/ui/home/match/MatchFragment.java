@@ -9,7 +9,7 @@ import app.common.UiUtil;
 import app.common.ToastUtil;
 import app.common.AnimationHelper;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import app.network.ApiResponseObserver;
 
@@ -74,7 +74,7 @@ public class MatchFragment extends BaseFragment<FragmentMatchBinding, MatchViewM
 
     @Override
     public int getLayoutResID() {
-        return LayoutRes2.fragment_match;
+        return LayoutRes.fragment_match;
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.selmevel.android.ui.home.message;
 
 import app.res.StringResources;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import app.common.DateUtil;
 
@@ -30,7 +30,7 @@ public class VideoRecordsAdapter extends BaseRvAdapter<RtcRecordEntity.RtcRecord
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.item_video_record;
+        return LayoutRes.item_video_record;
     }
 
     @Override

@@ -5,11 +5,11 @@ import app.res.StringResources;
 import app.chat.resources.DrawableRes;
 
 import app.common.EventLogger;
-import app.common.FileUtil2;
+import app.common.FileUtil;
 import app.common.ToastUtil;
 import app.common.TouchHoldHelper;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import app.cache.UserSession;
 
@@ -59,7 +59,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Base
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.activity_feedback;
+        return LayoutRes.activity_feedback;
     }
 
     @Override
@@ -81,10 +81,10 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Base
             new Thread(() -> {
                 // Runs on the worker thread because resolving, compressing and copying the picked
                 // file are disk work.
-                Bitmap source = FileUtil2.readBitmap(uri,getContentResolver());
+                Bitmap source = FileUtil.readBitmap(uri,getContentResolver());
                 // Target size is 200 * 1024 = 204800 bytes.
-                byte[] zipFile = FileUtil2.compressBitmap(source, 200 * 1024);
-                File uploadFile = FileUtil2.saveBytes(zipFile, "feedback_img.jpg", FeedbackActivity.this);
+                byte[] zipFile = FileUtil.compressBitmap(source, 200 * 1024);
+                File uploadFile = FileUtil.saveBytes(zipFile, "feedback_img.jpg", FeedbackActivity.this);
 
                 runOnUiThread(() -> {
                     // The token is read again at upload time, so the endpoint matches the session

@@ -2,7 +2,7 @@ package com.selmevel.android.ui.home.mine;
 
 import app.res.ColorIds;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.content.Context;
 
@@ -28,7 +28,7 @@ public class FeedbackTypeAdapter extends BaseRvAdapter<ReasonEntity.Data, ItemFe
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.item_feedback_type;
+        return LayoutRes.item_feedback_type;
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.selmevel.android.ui.home.mine;
 import app.res.ColorIds;
 import app.res.StringResources;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import app.chat.resources.DrawableRes;
 
@@ -211,7 +211,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
 
     @Override
     public int getLayoutResID() {
-        return LayoutRes2.fragment_mine;
+        return LayoutRes.fragment_mine;
     }
 
     @Override

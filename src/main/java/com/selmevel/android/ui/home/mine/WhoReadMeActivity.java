@@ -12,7 +12,7 @@ import com.lanmelix.util.base.adapter.PageListHelper;
 import com.lanmelix.util.http.entity.response.WhoReadMeEntity;
 import com.lanmelix.util.ui.recharge.VipActivity;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -118,7 +118,7 @@ public class WhoReadMeActivity extends BaseActivity<ActivityWhoReadMeBinding, Wh
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.activity_who_read_me;
+        return LayoutRes.activity_who_read_me;
     }
 
     @Override

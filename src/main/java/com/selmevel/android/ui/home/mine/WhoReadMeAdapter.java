@@ -3,7 +3,7 @@ package com.selmevel.android.ui.home.mine;
 import app.res.ColorIds;
 import app.res.StringResources;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import app.common.UiUtil;
 
@@ -48,7 +48,7 @@ public class WhoReadMeAdapter extends BaseRvAdapter<WhoReadMeEntity.Record, Item
     }
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.item_read_me_user;
+        return LayoutRes.item_read_me_user;
     }
 
     @Override

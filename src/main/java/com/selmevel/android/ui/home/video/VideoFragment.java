@@ -1,6 +1,6 @@
 package com.selmevel.android.ui.home.video;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.view.View;
 
@@ -126,7 +126,7 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding, VideoViewM
 
     @Override
     public int getLayoutResID() {
-        return LayoutRes2.fragment_video;
+        return LayoutRes.fragment_video;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.selmevel.android.ui.info.edit;
 
 import app.chat.resources.DrawableRes;
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import app.common.UiUtil;
 
@@ -51,7 +51,7 @@ public class EditMyAlbumAdapter extends BaseRvAdapter<HomeInfoEntity.Album, Item
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.item_edit_my_album;
+        return LayoutRes.item_edit_my_album;
     }
 
     public class ViewHolder extends BaseRvViewHolder<HomeInfoEntity.Album, ItemEditMyAlbumBinding> {

@@ -4,7 +4,7 @@ import app.res.StringResources;
 
 import app.res.DrawableIds;
 
-import app.common.FileUtil2;
+import app.common.FileUtil;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -21,7 +21,7 @@ import com.lanmelix.util.base.BaseActivity;
 import com.lanmelix.util.http.entity.response.HomeInfoEntity;
 
 import app.cache.UserSession;
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import com.bumptech.glide.request.RequestOptions;
 
@@ -42,7 +42,7 @@ public class EditMyInfoActivity extends BaseActivity<ActivityEditMyInfoBinding, 
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.activity_edit_my_info;
+        return LayoutRes.activity_edit_my_info;
     }
 
     @Override
@@ -139,9 +139,9 @@ public class EditMyInfoActivity extends BaseActivity<ActivityEditMyInfoBinding, 
 
             // Compress and upload off the main thread
             new Thread(() -> {
-                Bitmap bitmap = FileUtil2.readBitmap(imageUri, getContentResolver());
-                byte[] compressBitmap = FileUtil2.compressBitmap(bitmap, 200 * 1024);
-                File file = FileUtil2.saveBytes(compressBitmap, "user_photo_upload.jpg", EditMyInfoActivity.this);
+                Bitmap bitmap = FileUtil.readBitmap(imageUri, getContentResolver());
+                byte[] compressBitmap = FileUtil.compressBitmap(bitmap, 200 * 1024);
+                File file = FileUtil.saveBytes(compressBitmap, "user_photo_upload.jpg", EditMyInfoActivity.this);
                 runOnUiThread(() -> viewModel.uploadAvatar(EditMyInfoActivity.this, file, "1", urls -> {
                     // Only the first returned URL is used as the new avatar.
                     viewModel.updateMyAvatar(EditMyInfoActivity.this, urls.get(0));
@@ -151,11 +151,11 @@ public class EditMyInfoActivity extends BaseActivity<ActivityEditMyInfoBinding, 
 
         albumPhotoChooseDialog = new ImageChooseDialog(this, "album_photo_choose.jpg", imageUri -> {
             new Thread(() -> {
-                Bitmap bitmap = FileUtil2.readBitmap(imageUri, getContentResolver());
-                byte[] compressBitmap = FileUtil2.compressBitmap(bitmap, 200 * 1024);
+                Bitmap bitmap = FileUtil.readBitmap(imageUri, getContentResolver());
+                byte[] compressBitmap = FileUtil.compressBitmap(bitmap, 200 * 1024);
                 // Adding an album photo does not refresh the profile here, unlike avatar, delete
                 // and nickname changes.
-                File file = FileUtil2.saveBytes(compressBitmap, "album_photo_choose.jpg", EditMyInfoActivity.this);
+                File file = FileUtil.saveBytes(compressBitmap, "album_photo_choose.jpg", EditMyInfoActivity.this);
                 runOnUiThread(() -> viewModel.addAlbumPhoto(EditMyInfoActivity.this, file));
             }).start();
         });

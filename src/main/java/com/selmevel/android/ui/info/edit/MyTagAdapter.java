@@ -1,6 +1,6 @@
 package com.selmevel.android.ui.info.edit;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.content.Context;
 
@@ -19,7 +19,7 @@ public class MyTagAdapter extends BaseRvAdapter<HomeInfoEntity.Tag, ItemMyTagBin
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.item_my_tag;
+        return LayoutRes.item_my_tag;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.selmevel.android.ui.info.edit;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 import app.res.ColorIds;
 
 import android.content.Context;
@@ -22,7 +22,7 @@ public class MyTagEditAdapter extends BaseRvAdapter<AllTagsEntity.Tag, ItemMyTag
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.item_my_tag_edit;
+        return LayoutRes.item_my_tag_edit;
     }
 
     @Override

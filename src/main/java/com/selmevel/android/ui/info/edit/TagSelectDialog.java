@@ -1,6 +1,6 @@
 package com.selmevel.android.ui.info.edit;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 import app.chat.resources.StyleRes;
 
 import app.common.ToastUtil;
@@ -40,7 +40,7 @@ public class TagSelectDialog extends BaseDialog {
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.dialog_select_tags;
+        return LayoutRes.dialog_select_tags;
     }
 
     @Override

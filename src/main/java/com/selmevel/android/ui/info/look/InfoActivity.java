@@ -5,12 +5,12 @@ import app.res.StringResources;
 import com.bumptech.glide.load.MultiTransformation;
 
 import app.chat.resources.DrawableRes;
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import app.common.AnimationHelper;
 import app.common.VideoCompressor;
 import app.common.EventLogger;
-import app.common.FileUtil2;
+import app.common.FileUtil;
 import app.common.TouchHoldHelper;
 import app.common.ToastUtil;
 import app.common.UiUtil;
@@ -79,7 +79,7 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoViewMode
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.activity_info;
+        return LayoutRes.activity_info;
     }
 
     @Override
@@ -502,7 +502,7 @@ public class InfoActivity extends BaseActivity<ActivityInfoBinding, InfoViewMode
                     // Saving the thumbnail bitmap to a file is done on a separate thread, not the
                     // calling one. The "1" argument is passed unchanged to uploadAvatar.
                     new Thread(() -> viewModel.uploadAvatar(InfoActivity.this,
-                            FileUtil2.saveBitmap(mVideoUtil.getThumbnail(), "user_video_preview", InfoActivity.this),
+                            FileUtil.saveBitmap(mVideoUtil.getThumbnail(), "user_video_preview", InfoActivity.this),
                             "1", urls -> onVideoUrlUploaded(data, urls))
                     ).start();
                 }

@@ -1,6 +1,6 @@
 package com.selmevel.android.ui.info.look;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import app.common.UiUtil;
 
@@ -28,7 +28,7 @@ public class InfoAlbumAdapter extends BaseRvAdapter<Pair<String, Integer>, ItemA
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.item_album;
+        return LayoutRes.item_album;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.selmevel.android.ui.info.look;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import app.res.ColorIds;
 
@@ -30,7 +30,7 @@ public class InfoGiftAdapter extends BaseRvAdapter<ReceiveGiftListEntity.Record,
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.item_info_gif;
+        return LayoutRes.item_info_gif;
     }
 
     /**

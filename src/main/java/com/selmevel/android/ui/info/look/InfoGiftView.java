@@ -1,6 +1,6 @@
 package com.selmevel.android.ui.info.look;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 import app.chat.resources.ViewIds;
 
 import app.common.ToastUtil;
@@ -45,7 +45,7 @@ public class InfoGiftView extends RelativeLayout {
 
     public InfoGiftView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        LayoutInflater.from(context).inflate(LayoutRes2.view_info_gift, this, true);
+        LayoutInflater.from(context).inflate(LayoutRes.view_info_gift, this, true);
         InfoGiftAdapter infoGiftAdapter = new InfoGiftAdapter(context);
         this.adapter = infoGiftAdapter;
         infoGiftAdapter.setOnGiftSendCallback((record, i) -> sendSelectedGift(context, record, i));

@@ -1,6 +1,6 @@
 package com.selmevel.android.ui.info.look;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import android.os.Bundle;
 import android.view.View;
@@ -24,7 +24,7 @@ public class InfoTopPhotoFragment extends BaseFragment<FragmentInfoTopPhotoBindi
 
     @Override
     public int getLayoutResID() {
-        return LayoutRes2.fragment_info_top_photo;
+        return LayoutRes.fragment_info_top_photo;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.selmevel.android.ui.info.look;
 
-import app.chat.resources.LayoutRes2;
+import app.chat.resources.LayoutRes;
 
 import app.res.ColorIds;
 
@@ -29,7 +29,7 @@ public class MyTagInfoAdapter extends BaseRvAdapter<HomeInfoEntity.Tag, ItemMyTa
 
     @Override
     public int getLayoutResId() {
-        return LayoutRes2.item_my_tag_info;
+        return LayoutRes.item_my_tag_info;
     }
 
     @Override

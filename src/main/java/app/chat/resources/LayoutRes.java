@@ -5,7 +5,7 @@ package app.chat.resources;
  * point into one resource type. Only the low 16 bits tell them apart, for example 0x002a for
  * activity_login.
  */
-public abstract class LayoutRes2 {
+public abstract class LayoutRes {
 
 	/**
 	 * The IDs are plain mutable ints rather than compile-time constants. They cannot be used as

@@ -3,7 +3,7 @@ package app.login;
 import com.selmevel.android.utils.firebase.login.FirebaseLoginType;
 import com.google.firebase.auth.FirebaseUser;
 
-public interface LoginCallback2 {
+public interface SocialLoginCallback {
 
     /**
      * Called once Firebase sign-in completes and a current user exists.

@@ -17,7 +17,7 @@ import java.io.InputStream;
  * Picked images are read, shrunk to a byte budget and written into the cache directory before
  * upload. Every method does disk work and belongs on a worker thread.
  */
-public abstract class FileUtil2 {
+public abstract class FileUtil {
 
     /**
      * Null when the Uri cannot be opened or decoded.
