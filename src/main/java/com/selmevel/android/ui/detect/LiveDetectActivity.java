@@ -87,33 +87,33 @@ public class LiveDetectActivity extends BaseActivity<ActivityLiveDetectBinding, 
     }
 
     @Override
-    public void onStateTipChanged(ActionType actionType, String str) {
+    public void onStateTipChanged(ActionType actionType, String tip) {
         // Action ids "0" to "6" get localised tips; any other id keeps the text passed in, and a
         // null actionType would throw here.
         switch (actionType.actionId) {
             case "0":
-                str = getString(StringResources.string_detect_type0);
+                tip = getString(StringResources.string_detect_type0);
                 break;
             case "1":
-                str = getString(StringResources.string_detect_type1);
+                tip = getString(StringResources.string_detect_type1);
                 break;
             case "2":
-                str = getString(StringResources.string_detect_type2);
+                tip = getString(StringResources.string_detect_type2);
                 break;
             case "3":
-                str = getString(StringResources.string_detect_type3);
+                tip = getString(StringResources.string_detect_type3);
                 break;
             case "4":
-                str = getString(StringResources.string_detect_type4);
+                tip = getString(StringResources.string_detect_type4);
                 break;
             case "5":
-                str = getString(StringResources.string_detect_type5);
+                tip = getString(StringResources.string_detect_type5);
                 break;
             case "6":
-                str = getString(StringResources.string_detect_type6);
+                tip = getString(StringResources.string_detect_type6);
                 break;
         }
-        dataBinding.tvTip.setText(str);
+        dataBinding.tvTip.setText(tip);
     }
 
     @Override

@@ -72,6 +72,6 @@ public class InfoAlbumAdapter extends BaseRvAdapter<Pair<String, Integer>, ItemA
     }
 
     public interface OnPhotoClickListener {
-        void onPhotoClick(String str, int i);
+        void onPhotoClick(String url, int position);
     }
 }

@@ -60,17 +60,17 @@ public class InfoGiftView extends RelativeLayout {
     /**
      * Fetches page 1 with up to 50 gifts; the request is dropped when the activity is destroyed.
      */
-    public void loadGiftList(BaseActivity baseActivity, long j, String str) {
-        this.toAccid = str;
-        ApiClient.getInstance().getApi().getReceiveGiftList(1, 50, j).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(baseActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiResponseObserver() {
+    public void loadGiftList(BaseActivity baseActivity, long userId, String toAccid) {
+        this.toAccid = toAccid;
+        ApiClient.getInstance().getApi().getReceiveGiftList(1, 50, userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(baseActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiResponseObserver() {
             @Override
             public void onSuccess(InternalResponseEntity internalResponseEntity) {
                 applyEntity((ReceiveGiftListEntity) internalResponseEntity);
             }
 
             @Override
-            public void onFail(String str2, String str3, Throwable th) {
-                ToastUtil.showToast(str3);
+            public void onFail(String code, String msg, Throwable e) {
+                ToastUtil.showToast(msg);
             }
 
             public void applyEntity(ReceiveGiftListEntity receiveGiftListEntity) {
@@ -87,16 +87,16 @@ public class InfoGiftView extends RelativeLayout {
         this.adapter.setSelectPosition(-1);
     }
 
-    public void sendGift(long j, String str, Runnable runnable) {
+    public void sendGift(long giftId, String toAccid, Runnable runnable) {
         RequestSendGiftEntity requestSendGiftEntity = new RequestSendGiftEntity();
-        requestSendGiftEntity.giftId = j;
-        requestSendGiftEntity.toAccid = str;
+        requestSendGiftEntity.giftId = giftId;
+        requestSendGiftEntity.toAccid = toAccid;
         ApiClient.getInstance().getApi().sendGift(String.valueOf(System.currentTimeMillis()), UUID.randomUUID().toString().replaceAll("-", ""), requestSendGiftEntity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiResponseObserver() {
             @Override
-            public void onFail(String str2, String str3, Throwable th) {
+            public void onFail(String code, String msg, Throwable e) {
                 // Any failure opens the recharge dialog on the top activity as well as the toast.
                 new RechargeVideoDialog(MyApplication.getInstance().getTopActivity()).show();
-                ToastUtil.showToast(str3);
+                ToastUtil.showToast(msg);
             }
 
             @Override

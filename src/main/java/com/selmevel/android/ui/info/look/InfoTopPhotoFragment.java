@@ -14,9 +14,9 @@ public class InfoTopPhotoFragment extends BaseFragment<FragmentInfoTopPhotoBindi
     /**
      * The URL is passed through arguments so it survives fragment recreation.
      */
-    public static InfoTopPhotoFragment newInstance(String str) {
+    public static InfoTopPhotoFragment newInstance(String photoUrl) {
         Bundle bundle = new Bundle();
-        bundle.putString("photoUrl", str);
+        bundle.putString("photoUrl", photoUrl);
         InfoTopPhotoFragment infoTopPhotoFragment = new InfoTopPhotoFragment();
         infoTopPhotoFragment.setArguments(bundle);
         return infoTopPhotoFragment;

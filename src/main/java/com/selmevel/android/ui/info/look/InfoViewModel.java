@@ -36,8 +36,8 @@ public class InfoViewModel extends BaseViewModel {
     /**
      * Publishes whether a greeting is allowed and whether free chats remain.
      */
-    public void checkSayHiAndFree(BaseActivity<?, ?> baseActivity, String str) {
-        ApiClient.getInstance().getApi().getChatAuth(str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(baseActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiResponseObserver() {
+    public void checkSayHiAndFree(BaseActivity<?, ?> baseActivity, String accid) {
+        ApiClient.getInstance().getApi().getChatAuth(accid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(baseActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiResponseObserver() {
             @Override
             public void onSuccess(InternalResponseEntity internalResponseEntity) {
                 onSuccess((ChatAuthEntity) internalResponseEntity);
@@ -51,24 +51,24 @@ public class InfoViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFail(String str2, String str3, Throwable th) {
-                ToastUtil.showToast(str3);
+            public void onFail(String code, String msg, Throwable e) {
+                ToastUtil.showToast(msg);
                 // A failed check reports not free, while sayHiData is left unchanged.
                 InfoViewModel.this.freeData.setValue(false);
             }
         });
     }
 
-    public void queryHomeInfo(BaseActivity<?, ?> baseActivity, long j) {
-        ApiClient.getInstance().getApi().getHomeInfo(j).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(baseActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiResponseObserver() {
+    public void queryHomeInfo(BaseActivity<?, ?> baseActivity, long userId) {
+        ApiClient.getInstance().getApi().getHomeInfo(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(baseActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiResponseObserver() {
             @Override
             public void onSuccess(InternalResponseEntity internalResponseEntity) {
                 applyHomeInfo((HomeInfoEntity) internalResponseEntity);
             }
 
             @Override
-            public void onFail(String str, String str2, Throwable th) {
-                ToastUtil.showToast(str2);
+            public void onFail(String code, String msg, Throwable e) {
+                ToastUtil.showToast(msg);
             }
 
             public void applyHomeInfo(HomeInfoEntity homeInfoEntity) {
@@ -88,8 +88,8 @@ public class InfoViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFail(String str, String str2, Throwable th) {
-                ToastUtil.showToast(str2);
+            public void onFail(String code, String msg, Throwable e) {
+                ToastUtil.showToast(msg);
             }
 
             public void applyOssSignedUrl(OssSignedUrlEntity ossSignedUrlEntity) {
@@ -102,9 +102,9 @@ public class InfoViewModel extends BaseViewModel {
      * Fire and forget: not tied to any lifecycle, and errors are handled only by the default
      * observer.
      */
-    public void sayHi(String str) {
+    public void sayHi(String accid) {
         ReportChatEntity reportChatEntity = new ReportChatEntity();
-        reportChatEntity.toAccid = str;
+        reportChatEntity.toAccid = accid;
         reportChatEntity.sayHi = true;
         ApiClient.getInstance().getApi().reportChat(reportChatEntity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiResponseObserver());
     }
@@ -113,10 +113,10 @@ public class InfoViewModel extends BaseViewModel {
      * Sends a video URL and its thumbnail URL; observers of updateMyVideoData get the raw response
      * on success.
      */
-    public void uploadVideoUrl(String str, String str2, BaseActivity<?, ?> baseActivity) {
+    public void uploadVideoUrl(String videoUrl, String videoThumbnail, BaseActivity<?, ?> baseActivity) {
         UpdateMyAvatarRequestEntity updateMyAvatarRequestEntity = new UpdateMyAvatarRequestEntity();
-        updateMyAvatarRequestEntity.url = str;
-        updateMyAvatarRequestEntity.videoThumbnail = str2;
+        updateMyAvatarRequestEntity.url = videoUrl;
+        updateMyAvatarRequestEntity.videoThumbnail = videoThumbnail;
         ApiClient.getInstance().getApi().addVideo(updateMyAvatarRequestEntity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(baseActivity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiResponseObserver() {
             @Override
             public void onSuccess(InternalResponseEntity internalResponseEntity) {
@@ -125,8 +125,8 @@ public class InfoViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFail(String str3, String str4, Throwable th) {
-                ToastUtil.showToast(str4);
+            public void onFail(String code, String msg, Throwable e) {
+                ToastUtil.showToast(msg);
             }
         });
     }

@@ -66,9 +66,9 @@ public class MyTagInfoAdapter extends BaseRvAdapter<HomeInfoEntity.Tag, ItemMyTa
         /**
          * Text colour comes first and background second, the reverse of the field order.
          */
-        public TagColor(int i, int i2) {
-            this.textColor = i;
-            this.backgroundColor = i2;
+        public TagColor(int textColor, int backgroundColor) {
+            this.textColor = textColor;
+            this.backgroundColor = backgroundColor;
         }
 
         /**
