@@ -25,7 +25,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
  * an empty-state view when nothing is returned.
  */
 public class BlacklistActivity extends BaseActivity<ActivityBlacklistBinding, BaseViewModel> {
-    private BlacklistAdapter whoReadMeAdapter;
+    private BlacklistAdapter blacklistAdapter;
     private int pageIndex;
     private PageListHelper pageListHelper;
 
@@ -34,8 +34,8 @@ public class BlacklistActivity extends BaseActivity<ActivityBlacklistBinding, Ba
         initImmersionBar(true);
         // The adapter's callback reloads from page one after a removal, so the list and its total
         // stay in step with the server.
-        whoReadMeAdapter = new BlacklistAdapter(this, () -> pageListHelper.requestPage(true));
-        dataBinding.rvReadMe.setAdapter(whoReadMeAdapter);
+        blacklistAdapter = new BlacklistAdapter(this, () -> pageListHelper.requestPage(true));
+        dataBinding.rvReadMe.setAdapter(blacklistAdapter);
         // The lambda above reads pageListHelper only when it runs, so creating the helper after
         // the adapter is fine.
         pageListHelper = new PageListHelper();
@@ -52,7 +52,7 @@ public class BlacklistActivity extends BaseActivity<ActivityBlacklistBinding, Ba
     private void updateBlackList(boolean restart) {
         if (restart) {
             pageIndex = 1;
-            whoReadMeAdapter.dataList.clear();
+            blacklistAdapter.dataList.clear();
         } else pageIndex++;
         ApiClient.getInstance().getApi().getBlacklist(pageIndex, 10)
                 .subscribeOn(Schedulers.io())
@@ -74,16 +74,16 @@ public class BlacklistActivity extends BaseActivity<ActivityBlacklistBinding, Ba
                         pageListHelper.finishLoading();
                         // Rows are appended, so a restart must have cleared the list first or
                         // earlier rows would repeat.
-                        whoReadMeAdapter.dataList.addAll(entity.data.records);
-                        whoReadMeAdapter.updateData();
+                        blacklistAdapter.dataList.addAll(entity.data.records);
+                        blacklistAdapter.updateData();
                         // Once every record the server reports has been loaded, further load-more
                         // requests stop. This is an exact equality, so a total that changes
                         // between pages can keep it from matching.
-                        if (entity.data.total == whoReadMeAdapter.dataList.size())
+                        if (entity.data.total == blacklistAdapter.dataList.size())
                             pageListHelper.resetLoadRequested();
                         // The empty view depends on the whole accumulated list, not on this page
                         // alone.
-                        if (whoReadMeAdapter.dataList.size() == 0) {
+                        if (blacklistAdapter.dataList.size() == 0) {
                             dataBinding.srlReadMe.setVisibility(View.GONE);
                             dataBinding.llEmpty.setVisibility(View.VISIBLE);
                         } else {
