@@ -1,5 +1,6 @@
 package com.selmevel.android;
 
+import android.animation.ValueAnimator;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +41,15 @@ public final class AppRule {
      */
     public static void silentSounds() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 0));
+    }
+
+    /**
+     * Animations off, as a device's animator duration scale can be: Robolectric moves its clock on
+     * by a frame for every frame it draws, so an endless animation (the match page's) would run the
+     * app's timers ahead by minutes while a test waits, the more the faster the host.
+     */
+    public static void animationsOff() {
+        ValueAnimator.setDurationScale(0f);
     }
 
     /** Runs the main looper until the condition holds (answers arrive on other threads). */

@@ -67,10 +67,11 @@ public class CallTest {
         server = AppRule.server();
     }
 
-    /** The host plays the app's sounds (ring, end) as a device would. */
+    /** The host plays the app's sounds (ring, end) as a device would, with animations off. */
     @Before
-    public void sounds() {
+    public void deviceSettings() {
         AppRule.silentSounds();
+        AppRule.animationsOff();
     }
 
     /** Another account on plain HTTP: its IM link (login, send, poll) as ImApi serves it. */
@@ -249,7 +250,8 @@ public class CallTest {
                 .findFragmentById(call.dataBinding.fcvVideoChat.getId()) instanceof VideoChatFragment));
         VideoChatFragment chat = (VideoChatFragment) call.getSupportFragmentManager()
                 .findFragmentById(call.dataBinding.fcvVideoChat.getId());
-        AppRule.settle(1500);
+        // The chat takes in messages from a second after it opens.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         // The callee's overlay names the caller too.
         gus.text(ImSession.getImAccount(), "hello there");
@@ -324,6 +326,8 @@ public class CallTest {
                 MessageEvents.OpenCallActivityEvent.CallPrefix.MATCH));
         CallActivity call = nextCallActivity(home);
         kim.signal(ImSession.getImAccount(), "accept", kim.await("signal", "invite").get("channelName").getAsString());
+        // The accept arrives with the app's next IM poll; the clock is moved on only once it is in the call.
+        assertTrue(AppRule.waitFor(() -> call.dataBinding.rlInCall.getVisibility() == View.VISIBLE));
         assertTrue(AppRule.waitFor(() -> call.dataBinding.tvCardCountDownRecharge.getVisibility() == View.VISIBLE));
 
         // The free minute runs out (the clock is moved on a second at a time).

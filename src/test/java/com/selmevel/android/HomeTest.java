@@ -29,6 +29,7 @@ import com.selmevel.android.ui.home.mine.WhoReadMeActivity;
 import com.selmevel.android.ui.home.mine.WhoReadMeAdapter;
 import com.selmevel.android.ui.info.look.InfoActivity;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,6 +69,11 @@ public class HomeTest {
     @BeforeClass
     public static void startServer() {
         AppRule.server();
+    }
+
+    @Before
+    public void animationsOff() {
+        AppRule.animationsOff();
     }
 
     private static SocialBizApi api() {
