@@ -35,10 +35,7 @@ public class CircleProgressView extends View {
     public CircleProgressView(Context context) {
         super(context);
 
-        paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(circleWidth);
-        paint.setAntiAlias(true);
-        paint.setFlags(Paint.ANTI_ALIAS_FLAG);
+        initPaint();
     }
 
     public CircleProgressView(Context context, @Nullable AttributeSet attrs) {
@@ -46,10 +43,14 @@ public class CircleProgressView extends View {
 
         initAttrs(context, attrs);
 
-        // Set the paint attributes
-        paint.setStyle(Paint.Style.STROKE);
         // circleWidth is read in initAttrs, so that call must come before the stroke width is set
-        // here.
+        // in initPaint.
+        initPaint();
+    }
+
+    // Set the paint attributes
+    private void initPaint() {
+        paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(circleWidth);
         paint.setAntiAlias(true);
         paint.setFlags(Paint.ANTI_ALIAS_FLAG);
