@@ -177,6 +177,20 @@ public class ChatTest {
         assertEquals("custom", gift.get("msgType").getAsString());
         assertTrue(gift.get("attach").getAsString().contains("\"giftName\":\"Rose\""));
         assertEquals(90, server.coins(me.userId));
+
+        // Each selected gift is the one its send button sends, whichever row holder shows it.
+        server.addCoins(me.userId, 10);
+        String[] names = {"Rose", "Kiss", "Heart"};
+        for (int position : new int[] {1, 2, 0}) {
+            int sent = contents(chat).size();
+            assertTrue(AppRule.waitFor(() -> gifts.findViewHolderForAdapterPosition(position) != null));
+            gifts.findViewHolderForAdapterPosition(position).itemView.performClick();
+            assertTrue(AppRule.waitFor(() -> sendButton(gifts, position).getVisibility() == View.VISIBLE));
+            sendButton(gifts, position).performClick();
+            assertTrue(AppRule.waitFor(() -> contents(chat).size() > sent));
+            assertEquals(names[position], contents(chat).get(sent));
+        }
+        assertEquals(0, server.coins(me.userId));
     }
 
     @Test
@@ -231,7 +245,11 @@ public class ChatTest {
     }
 
     private static View sendButton(RecyclerView gifts) {
-        return gifts.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.item_gift_tv_send);
+        return sendButton(gifts, 0);
+    }
+
+    private static View sendButton(RecyclerView gifts, int position) {
+        return gifts.findViewHolderForAdapterPosition(position).itemView.findViewById(ViewIds.item_gift_tv_send);
     }
 
     private static ConversationView conversationView() {

@@ -46,9 +46,10 @@ public class GiftAdapter extends RecyclerView.Adapter<GiftAdapter.ViewHolder> {
     public void updateGiftList(List<QueryGiftListEntity.Gift> giftList) {
         this.giftList.clear();
         this.giftList.addAll(giftList);
-        // Replacing the list clears the selection to -1 and refreshes the row that was previously
-        // selected.
-        setSelectPosition(-1, selectPosition);
+        // Replacing the list clears the selection to -1 and refreshes every row, as the rows may
+        // differ in number and content.
+        selectPosition = -1;
+        notifyDataSetChanged();
     }
 
     @Override
@@ -81,6 +82,7 @@ public class GiftAdapter extends RecyclerView.Adapter<GiftAdapter.ViewHolder> {
         private final RoundBorderLinearLayout rbllBottom;
 
         private Bitmap mBitmap;
+        private SimpleTarget giftTarget;
         private long giftId;
 
         private int position;
@@ -130,7 +132,9 @@ public class GiftAdapter extends RecyclerView.Adapter<GiftAdapter.ViewHolder> {
             tvName.setText(gift.name);
             tvMoney.setText(gift.amount);
 
-            Glide.with(itemView)
+            // The previous bind's load is cleared, so it cannot set its bitmap over this gift's.
+            Glide.with(itemView).clear(giftTarget);
+            giftTarget = Glide.with(itemView)
                     .asBitmap()
                     .load(gift.url)
                     .into(new SimpleTarget() {
@@ -144,18 +148,18 @@ public class GiftAdapter extends RecyclerView.Adapter<GiftAdapter.ViewHolder> {
                             onBitmapReady((Bitmap) resource, transition);
                         }
                     });
-            // tvSend's listener is set only when the selection state changes, so it sends the gift
-            // that was bound at that change.
-            if (this.mSelect == mSelect) {
-                return;
-            }
-            this.mSelect = mSelect;
-            showSelect();
+            // tvSend's listener is set on each bind, so it sends the gift bound now; the look
+            // changes only when the selection state does.
             tvSend.setOnClickListener(v -> {
                 if (mOnGiftSendListener != null) {
                     mOnGiftSendListener.onGiftSend(gift);
                 }
             });
+            if (this.mSelect == mSelect) {
+                return;
+            }
+            this.mSelect = mSelect;
+            showSelect();
         }
     }
 
