@@ -353,7 +353,7 @@ public class GuideView extends RelativeLayout implements ViewTreeObserver.OnGlob
                 return true;
 
             // A release inside the target dismisses unless both flags are set. A release outside
-            // dismisses only when dismissOnTouchOutside is false.
+            // dismisses only when dismissOnTouchOutside is set.
             case MotionEvent.ACTION_UP:
                 int x = (int) event.getX();
                 int y = (int) event.getY();
@@ -368,7 +368,7 @@ public class GuideView extends RelativeLayout implements ViewTreeObserver.OnGlob
                     }
                     return false;
                 }
-                if (!dismissOnTouchOutside) {
+                if (dismissOnTouchOutside) {
                     dismiss();
                 }
                 break;
