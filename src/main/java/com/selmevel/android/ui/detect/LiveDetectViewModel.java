@@ -31,16 +31,16 @@ public class LiveDetectViewModel extends BaseViewModel {
         //设置SurfaceView透明
         nisCameraPreview.getHolder().setFormat(PixelFormat.TRANSLUCENT);
         Context context = nisCameraPreview.getContext();
-        // The null check keeps init to once per view model, so a repeat call only resets the
-        // preview's pixel format.
+        // The null check keeps creation to once per view model; init runs on each call, so a
+        // preview recreated after rotation is the one the retained detector draws into.
         if (aliveDetector == null) {
             //初始化
             aliveDetector = AliveDetector.getInstance();
             aliveDetector.setDebugMode(true);
-            // The business key is read from string resources; init needs a context and the preview
-            // to draw into.
-            aliveDetector.init(context, nisCameraPreview, context.getResources().getString(StringResources.yd_live_detector_business_key));
         }
+        // The business key is read from string resources; init needs a context and the preview
+        // to draw into.
+        aliveDetector.init(context, nisCameraPreview, context.getResources().getString(StringResources.yd_live_detector_business_key));
     }
 
     public void startLiveDetector(DetectedListener detectedListener) {
