@@ -36,6 +36,7 @@ public abstract class BaseDialog<DB extends ViewDataBinding> extends AppCompatDi
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutResId(), null, false);
         setContentView(binding.getRoot());
+        setCanceledOnTouchOutside(isCancelableOutside());
         initView();
     }
 
@@ -70,7 +71,6 @@ public abstract class BaseDialog<DB extends ViewDataBinding> extends AppCompatDi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setCanceledOnTouchOutside(isCancelableOutside());
         Window window = getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
