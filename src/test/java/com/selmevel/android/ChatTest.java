@@ -157,13 +157,13 @@ public class ChatTest {
         assertTrue(AppRule.waitFor(() -> gifts.findViewHolderForAdapterPosition(0) != null));
         // A tap selects the gift and shows its send button.
         gifts.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertTrue(AppRule.waitFor(() -> sendButton(gifts).getVisibility() == View.VISIBLE));
-        sendButton(gifts).performClick();
+        assertTrue(AppRule.waitFor(() -> sendButton(gifts, 0).getVisibility() == View.VISIBLE));
+        sendButton(gifts, 0).performClick();
         assertTrue(AppRule.waitFor(() -> ShadowToast.showedToast("Insufficient balance")));
         assertEquals(0, poll(peer).size());
 
         server.addCoins(me.userId, 100);
-        sendButton(gifts).performClick();
+        sendButton(gifts, 0).performClick();
         assertTrue(AppRule.waitFor(() -> contents(chat).contains("Rose")));
         // The gift's animation plays in its dialog (which closes when it ends, maybe before this looks).
         assertTrue(AppRule.waitFor(() -> ShadowDialog.getShownDialogs().stream()
@@ -242,10 +242,6 @@ public class ChatTest {
             }
         }
         return (DialogMessageClearBinding) ((MessageClearDialog) ShadowDialog.getLatestDialog()).binding;
-    }
-
-    private static View sendButton(RecyclerView gifts) {
-        return sendButton(gifts, 0);
     }
 
     private static View sendButton(RecyclerView gifts, int position) {
